@@ -1,0 +1,68 @@
+package app.animation;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.internal.ads.x_2;
+import futures.ListenableFuture;
+
+import java.util.concurrent.Future;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// bind camera runnable
+public final class BindCameraRunnable implements Runnable {
+
+    public final ListenableFuture cameraProviderFuture;
+
+    public final androidx.camera.view.d_2 controller;
+
+    public final LifecycleOwner lifecycleOwner;
+
+    public final PreviewView previewView;
+
+    public BindCameraRunnable(ListenableFuture listenableFuture, androidx.camera.view.d_2 controller, LifecycleOwner lifecycleOwner, PreviewView previewView) {
+        this.cameraProviderFuture = listenableFuture;
+        this.controller = controller;
+        this.lifecycleOwner = lifecycleOwner;
+        this.previewView = previewView;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Future listenableFuture = this.cameraProviderFuture;
+            Intrinsics.checkNotNullParameter(listenableFuture, "$cameraProviderFuture");
+            androidx.camera.view.d_2 controller = this.controller;
+            Intrinsics.checkNotNullParameter(controller, "$controller");
+            LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+            PreviewView previewView = this.previewView;
+            Intrinsics.checkNotNullParameter(previewView, "$previewView");
+            // The listener fires after completion, so get() does not block. An exception from the
+            // future escapes through sneakyThrow.
+            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) listenableFuture.get();
+            try {
+                // Called on the provider before the controller is rebound.
+                cameraProvider.d();
+                x.n_2 DEFAULT_FRONT_CAMERA = x.n_2.b;
+                Intrinsics.checkNotNullExpressionValue(DEFAULT_FRONT_CAMERA, "DEFAULT_FRONT_CAMERA");
+                controller.c(DEFAULT_FRONT_CAMERA);
+                x_2.i();
+                controller.s = lifecycleOwner;
+                controller.e(null);
+                previewView.setController(controller);
+            } catch (Exception e) {
+                ;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package app.animation;
+
+// preview restart callback
+public final class PreviewRestartCallback implements AnimatorCallback {
+
+    public final CameraOverlayController host;
+
+    public PreviewRestartCallback(CameraOverlayController cameraOverlayController) {
+        this.host = cameraOverlayController;
+    }
+
+    @Override
+    public void onComplete() {
+        CameraOverlayController.startPreview(this.host);
+        CameraOverlayController.postAutoHide(this.host);
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import screenrecorder.videorecorder.editor.R.ViewIds;
+
+/**
+ * Binding for the permission dialog layout; it binds no variables, only collects the views.
+ */
+public final class PermissionDialogBindingImpl extends PermissionDialogBinding2 {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Slot numbers index the array filled in the constructor; slot 0 is the root.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(ViewIds.tv_title_permission, 1);
+        viewIdMap.put(ViewIds.progress, 2);
+        viewIdMap.put(ViewIds.tv_permission_description, 3);
+        viewIdMap.put(ViewIds.button_cancel, 4);
+        viewIdMap.put(ViewIds.button_allow, 5);
+    }
+
+    public long dirtyFlags = -1;
+
+    public PermissionDialogBindingImpl(b_2 componentUpdater, View viewRoot) {
+        // Count of 6 is one more than the largest mapped slot (5).
+        final Object[] dirtyFields = ViewDataBinding.O0(
+                viewRoot,
+                6,
+                viewIdMap
+        );
+        AppCompatButton allowBtn = (AppCompatButton) dirtyFields[5];
+        AppCompatButton cancelBtn = (AppCompatButton) dirtyFields[4];
+        ProgressBar progress = (ProgressBar) dirtyFields[2];
+        TextView tvDescription = (TextView) dirtyFields[3];
+        // The title view is collected but not passed to the base class, so it is not exposed as a
+        // field.
+        TextView tvPermissionLabel = (TextView) dirtyFields[1];
+        super(
+                componentUpdater,
+                viewRoot,
+                allowBtn,
+                cancelBtn,
+                progress,
+                tvDescription
+        );
+        ConstraintLayout rootSimple = (ConstraintLayout) dirtyFields[0];
+        rootSimple.setTag((Object) null);
+        viewRoot.setTag(ViewIds.dataBinding, this);
+        synchronized (this) {
+            // Initial bind pending until executeBindings resets it.
+            this.dirtyFlags = 1L;
+        }
+        this.P0();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

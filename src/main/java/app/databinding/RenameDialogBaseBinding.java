@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base for the rename dialog; mHint carries the hint text shown on the input layout.
+ */
+public abstract class RenameDialogBaseBinding extends ViewDataBinding {
+
+    public static final int NONE;
+
+    public final AppCompatButton cancelButton;
+    public final AppCompatButton doneButton;
+
+    public final TextInputEditText inputEditText;
+    public final TextInputLayout inputLayout;
+
+    public final TextView titleText;
+
+    public String mHint;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * The cancel button comes first, then done, input field, input layout and title, and callers
+     * must match this order.
+     */
+    public RenameDialogBaseBinding(final Object o, final View view, final AppCompatButton cancelButton, final AppCompatButton doneButton, final TextInputEditText inputEditText, final TextInputLayout inputLayout, final TextView titleText) {
+        super(0, view, o);
+        this.cancelButton = cancelButton;
+        this.doneButton = doneButton;
+        this.inputEditText = inputEditText;
+        this.inputLayout = inputLayout;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Implementations store the hint and schedule a rebind.
+     */
+    public abstract void setHint(final String p0);
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import screenrecorder.videorecorder.editor.R.ViewIds;
+
+/**
+ * Binding for a root-only layout; with no variables, executeBindings just resets the dirty state.
+ */
+public final class RootOnlyBindingImpl extends RootOnlyBinding {
+
+    public long dirtyFlags = -1;
+
+    public RootOnlyBindingImpl(b_2 componentUpdater, View viewRoot) {
+        // Only slot 0, the root ConstraintLayout, is collected.
+        Object[] dirtyFields = ViewDataBinding.O0(viewRoot, 1, null);
+        super(viewRoot, componentUpdater);
+        ConstraintLayout childTag = (ConstraintLayout) dirtyFields[0];
+        childTag.setTag((Object) null);
+        viewRoot.setTag(ViewIds.dataBinding, this);
+        synchronized (this) {
+            // Initial pass pending until executeBindings clears it.
+            this.dirtyFlags = 1L;
+        }
+        this.P0();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

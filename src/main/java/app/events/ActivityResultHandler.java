@@ -1,0 +1,79 @@
+package app.events;
+
+import androidx.appcompat.widget.x1_2;
+
+import app.recorder.viewmodel.RecordingStatusHolder.RecordingStatus;
+
+import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
+
+/**
+ * Observer for recording status that schedules UI work on the main thread for each state.
+ */
+public final class ActivityResultHandler extends runtime.LambdaBase implements functions.EventLogger {
+    public final MainActivity activity;
+
+    public ActivityResultHandler(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int statusCase;
+        RecordingStatus status = (RecordingStatus) obj;
+        MainActivity activity = this.activity;
+        // A null status is mapped to its own case and then handled like the default case.
+        if (status == null) {
+            statusCase = -1;
+        } else {
+            switch (status) {
+                case STARTED:
+                    statusCase = 1;
+                    break;
+                case PAUSED: {
+                    statusCase = 3;
+                    break;
+                }
+                case FINISHED:
+                    statusCase = 2;
+                    break;
+                default:
+                    statusCase = 0;
+            }
+        }
+        switch (statusCase) {
+            // STARTED posts a different UI action depending on whether the activity already
+            // considers itself recording.
+            case 1: {
+                if (!activity.isRecording) {
+                    // All UI updates go through runOnUiThread because the observer may be called
+                    // off the main thread.
+                    activity.runOnUiThread(new x1_2(activity, 5));
+                } else {
+                    activity.runOnUiThread(new actions.ActivityAction(activity, 4));
+                }
+                break;
+            }
+            case 2: {
+                int noValue = MainActivity.NO_VALUE;
+                activity.runOnUiThread(new actions.ActivityRunnable(activity, 5));
+                break;
+            }
+            // PAUSED and unrecognised states post the same task.
+            case 3: {
+                int noValue = MainActivity.NO_VALUE;
+                tasks.ActivityTask task = new tasks.ActivityTask(activity, 6);
+                activity.runOnUiThread(task);
+                break;
+            }
+            default: {
+                int noValue = MainActivity.NO_VALUE;
+                tasks.ActivityTask task = new tasks.ActivityTask(activity, 6);
+                activity.runOnUiThread(task);
+                break;
+            }
+        }
+        results.OptionalResult unit = results.OptionalResult.UNIT;
+        return unit;
+    }
+}

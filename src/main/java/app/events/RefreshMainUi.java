@@ -1,0 +1,22 @@
+package app.events;
+
+import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
+
+/**
+ * Asks the activity to start the floating video service.
+ */
+public final class RefreshMainUi extends runtime.LambdaBase implements functions.ActionCallback {
+    public final MainActivity activity;
+
+    public RefreshMainUi(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object call() {
+        int noValue = MainActivity.NO_VALUE;
+        activity.startVideoFloatingService();
+        return results.OptionalResult.UNIT;
+    }
+}

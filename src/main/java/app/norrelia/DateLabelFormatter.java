@@ -1,0 +1,108 @@
+package app.norrelia;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+
+import b3.w_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import screenrecorder.videorecorder.editor.R;
+
+public final class DateLabelFormatter {
+    /**
+     * Turns an MM-dd-yyyy date into Today, Yesterday, N days ago, or a date label.
+     */
+    public static String formatRelativeDate(Context context, String str) {
+        String label;
+        if (Build.VERSION.SDK_INT >= 26) {
+            // This formatter both parses the input and formats dates older than a week.
+            DateTimeFormatter formatter = w_2.g(Locale.ENGLISH);
+            // Throws DateTimeParseException on a bad string; only the older branch catches parse
+            // errors.
+            LocalDate date = LocalDate.parse(str, formatter);
+            long days = ChronoUnit.DAYS.between(date, LocalDate.now());
+            // Future dates show as weekday, month and day; on failure the input string is
+            // returned.
+            if (days < 0) {
+                try {
+                    Date parsedDate = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).parse(str);
+                    SimpleDateFormat displayFormat = new SimpleDateFormat("E, MMM dd", Locale.getDefault());
+                    if (parsedDate != null) {
+                        str = displayFormat.format(parsedDate);
+                    }
+                } catch (Exception ignored) {
+                }
+                label = str;
+            } else if (days == 0) {
+                label = context.getResources().getString(R.string.label_today);
+            } else if (days == 1) {
+                label = context.getResources().getString(R.string.label_yesterday);
+            } else if (days <= 7) {
+                String daysText = String.valueOf(days);
+                Resources resources = context.getResources();
+                label = resources.getString(R.string.label_days_ago, new Object[]{daysText});
+            } else {
+                label = formatter.format(date);
+            }
+            return label;
+        }
+        // Older platforms lack java.time, so Calendar is used.
+        SimpleDateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault());
+        try {
+            Date parsedDate = inputFormat.parse(str);
+            if (parsedDate != null) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(parsedDate);
+                Calendar reference = Calendar.getInstance();
+                // Fields 11 to 14 are hour of day, minute, second and millisecond; this sets the
+                // reference to midnight today.
+                reference.set(11, 0);
+                reference.set(12, 0);
+                reference.set(13, 0);
+                reference.set(14, 0);
+                if (isSameDay(calendar, reference)) {
+                    str = context.getResources().getString(R.string.label_today);
+                } else {
+                    // Field 6 is day of year; moving back one day makes the reference midnight
+                    // yesterday.
+                    reference.add(6, -1);
+                    if (isSameDay(calendar, reference)) {
+                        str = context.getResources().getString(R.string.label_yesterday);
+                    } else {
+                        long timeInMillis = calendar.getTimeInMillis();
+                        // Whole days from the parsed date to midnight yesterday, truncated.
+                        int daysAgo = (int) ((reference.getTimeInMillis() - timeInMillis) / 86400000);
+                        // Negative here means today or later, and today was matched already.
+                        if (daysAgo < 0) {
+                            str = new SimpleDateFormat("E, MMM dd", Locale.getDefault()).format(parsedDate);
+                        } else if (daysAgo > 0 && daysAgo <= 7) {
+                            String daysText = String.valueOf(daysAgo);
+                            Resources resources = context.getResources();
+                            str = resources.getString(R.string.label_days_ago, new Object[]{daysText});
+                        } else {
+                            str = inputFormat.format(parsedDate);
+                        }
+                    }
+                }
+            }
+        } catch (ParseException e) {
+            // On a parse error the input is returned unchanged.
+            e.printStackTrace();
+        }
+        return str;
+    }
+
+    public static boolean isSameDay(Calendar calendar, Calendar calendar2) {
+        // Fields 1, 2 and 5 are year, month and day of month.
+        return calendar.get(1) == calendar2.get(1) && calendar.get(2) == calendar2.get(2) && calendar.get(5) == calendar2.get(5);
+    }
+}

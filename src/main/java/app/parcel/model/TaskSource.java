@@ -1,0 +1,7 @@
+package app.parcel.model;
+
+import tasks.Task;
+
+public interface TaskSource {
+	Task<AppSetInfo> getTask();
+}

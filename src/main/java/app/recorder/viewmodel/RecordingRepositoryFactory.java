@@ -1,0 +1,30 @@
+package app.recorder.viewmodel;
+
+import de.p_2;
+
+import ee.w_2;
+
+import prefs.PreferenceStore;
+
+/**
+ * Builds the single RecordingRepository, so a PreferenceStore definition must be resolvable in the
+ * scope.
+ */
+public final class RecordingRepositoryFactory extends ee.k_2 implements p_2 {
+    public static final RecordingRepositoryFactory INSTANCE = new RecordingRepositoryFactory();
+
+    public RecordingRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object N(Object $this$single, Object it) {
+        lf.c_2 scope2 = (lf.c_2) $this$single;
+        if_.a_2 listHolder = (if_.a_2) it;
+        // Both arguments must be non-null even though only the scope is used.
+        ee.j_2.e(scope2, "$this$single");
+        ee.j_2.e(listHolder, "it");
+        PreferenceStore preferences = (PreferenceStore) scope2.a(null, w_2.a(PreferenceStore.class), null);
+        return new RecordingRepository(preferences);
+    }
+}

@@ -1,0 +1,40 @@
+package app.recorder.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.syneza.recorder.screenrecorder.models.GroupedPicturesModel;
+import com.syneza.recorder.screenrecorder.models.VideoRecording;
+
+import java.util.List;
+
+/**
+ * Exposes the repository's shared status, recording and mute LiveData, so every observer sees the
+ * same state. Recordings and grouped pictures are local to this view model and start with no
+ * value.
+ */
+public final class RecordingViewModel extends ViewModel {
+    public final RecordingRepository repository;
+
+    public final MutableLiveData<RecordingStatusHolder.RecordingStatus> status;
+
+    public final MutableLiveData<Boolean> isRecording;
+
+    public final MutableLiveData<Boolean> isMuted;
+
+    public final MutableLiveData<List<VideoRecording>> recordings;
+
+    public final MutableLiveData<List<GroupedPicturesModel>> groupedPictures;
+
+    public RecordingViewModel(RecordingRepository recordingRepository) {
+        this.repository = recordingRepository;
+        // Same object as the repository's field, not a copy, so a value posted here is seen
+        // through the repository too.
+        this.status = this.repository.status;
+        this.isRecording = this.repository.isRecording;
+        this.isMuted = this.repository.isMuted;
+        this.recordings = new MutableLiveData<>();
+        this.groupedPictures = new MutableLiveData<>();
+    }
+
+}

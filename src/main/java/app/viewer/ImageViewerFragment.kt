@@ -1,0 +1,56 @@
+package app.viewer
+
+import android.media.MediaScannerConnection
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.databinding.FragmentImageViewerBinding
+import com.syneza.recorder.screenrecorder.ui.viewer.list.ImageListViewerActivity
+
+class ImageViewerFragment : Fragment()  {
+
+    companion object{
+
+        const val DEFAULT_INDEX = 0
+    }
+
+    var filePath: String? = null
+    private lateinit var binding : FragmentImageViewerBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // The also block assigns the same binding that the outer assignment stores.
+        binding = FragmentImageViewerBinding.inflate(inflater,container,false).also {
+            binding = it
+        }
+
+        return binding.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val activity = activity as ImageListViewerActivity
+
+        // filePath must be set before the view is created, or this throws; ShareAfterScan runs
+        // once the scan completes.
+        MediaScannerConnection.scanFile(
+            activity,
+            arrayOf(filePath!!), null, ShareAfterScan(activity, this)
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewer.ui;
+
+/**
+ * Zero-argument callback that does nothing.
+ */
+public final class UnitActionOne
+        extends ee.k_2
+        implements de.a_2 {
+    public static final UnitActionOne INSTANCE = new UnitActionOne();
+
+    public UnitActionOne() {
+        super(0);
+    }
+
+    @Override
+    public final Object j() {
+        return rd.k_2.a;
+    }
+}

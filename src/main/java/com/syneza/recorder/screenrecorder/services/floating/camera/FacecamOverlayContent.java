@@ -1,0 +1,49 @@
+package com.syneza.recorder.screenrecorder.services.floating.camera;
+
+import callbacks.SelectAllListener;
+
+import runtime.LambdaBase;
+
+import app.animation.CameraPreviewKt;
+import app.animation.CameraTouchListener;
+
+import compose.ComposeContext;
+
+import results.OptionalResult;
+
+/**
+ * Composable body of the facecam overlay; its close action is wired to DisableFacecamAction for
+ * the same service.
+ */
+public final class FacecamOverlayContent extends LambdaBase
+    implements SelectAllListener {
+
+    public FacecamOverlayContent(FloatingCameraServiceX service, CameraTouchListener theme) {
+        super(2);
+        this.service = service;
+        this.theme = theme;
+    }
+
+    public final FloatingCameraServiceX service;
+    public final CameraTouchListener theme;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        int i = ((Number) obj2).intValue();
+        // Mask 0xb keeps the change bits; value 2 means no inputs changed, so a skipping composer
+        // can reuse the previous output.
+        if ((i & 0xb) == 2 && composer.isSkipping())
+        {
+            composer.skipToGroupEnd();
+        } else
+        {
+            FloatingCameraServiceX context = this.service;
+            // Visibility is read on every recomposition so the preview follows the service's
+            // current state.
+            boolean flag = (Boolean) context.isVisible.getValue();
+            CameraPreviewKt.CameraPreview(null, theme, new DisableFacecamAction(context), flag, composer, 64, 1);
+        }
+        return OptionalResult.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package continuations;
+
+/**
+ * One frame in a chain of callers that can be walked outward.
+ */
+public interface CallerFrame {
+    CallerFrame getCallerFrame();
+}

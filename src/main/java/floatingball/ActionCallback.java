@@ -1,0 +1,7 @@
+package floatingball;
+
+public interface ActionCallback {
+	void onConfirm();
+
+	void onDismiss();
+}

@@ -1,0 +1,34 @@
+package floatingball
+
+import android.os.CountDownTimer
+import android.view.View
+import android.view.WindowManager
+import kotlin.math.cos
+import kotlin.math.exp
+
+/**
+ * Counts down 500 ms with a 5 ms tick, moving the window's x on each tick and setting it to 0 at
+ * the end.
+ */
+class EdgeSnapTimer(
+    private val view: View,
+    private val controller: FloatingBallController,
+    private val startX : Int
+) : CountDownTimer(500, 5) {
+
+    private val layoutParams = view.layoutParams as WindowManager.LayoutParams
+
+    override fun onFinish() {
+        layoutParams.x = 0
+        controller.windowManager?.updateViewLayout(view, layoutParams)
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        // time is fixed at 0, so every tick sets x to -startX.
+        val time = 0.0
+        val startX = startX * exp(-0.055 * time)
+        val offset = 0 - (startX * cos(time * 0.08)).toInt()
+        layoutParams.x = offset
+        controller.windowManager?.updateViewLayout(view, layoutParams)
+    }
+}

@@ -1,0 +1,91 @@
+package floatingball
+
+import android.animation.ValueAnimator
+import android.graphics.Point
+import android.view.VelocityTracker
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.syneza.recorder.screenrecorder.ApplicationRecorder
+
+class FloatingBallController(
+    private val recorder: ApplicationRecorder?,
+    val mListener : FloatingBallListener
+) {
+    var velocityTracker: VelocityTracker? = null
+    var windowManager: WindowManager? = null
+    var collapsedParams: WindowManager.LayoutParams? = null
+    var expandedParams: WindowManager.LayoutParams? = null
+
+    var touchDownX = 0
+    var touchDownY = 0
+    var touchDownParamsY = 0
+
+    var floatingView: View? = null
+    var container: ConstraintLayout? = null
+    var shadowIcon: ImageView? = null
+    var overlayView: View? = null
+    var ballIcon: ImageView? = null
+
+    var horizontalBounds: IntRange? = null
+    var verticalBounds: IntRange? = null
+    val screenSize = Point()
+    val locationBuffer = IntArray(2)
+
+    var lastRawX = 0F
+    var lastRawY = 0F
+
+    /**
+     * Resolved on first use; needs recorder non-null by then.
+     */
+    val touchSlop by lazy { ViewConfiguration.get(recorder).scaledTouchSlop }
+
+    var isOverlayExpanded = false
+    var isCollapsed = false
+
+    /**
+     * No-op when already in the requested state, so repeated move events start at most one
+     * animation.
+     */
+    fun animateToState(collapsed: Boolean) {
+        if (isCollapsed == collapsed) return
+        isCollapsed = collapsed
+        screenSize.run {
+            val animator = if (collapsed) {
+                // Animates between y + y/3 and y - y/3 of screen height; for y = 1800 that is 2400
+                // to 1200, reversed when expanding.
+                ValueAnimator.ofInt(y + y / 3, y - y / 3)
+            } else {
+                ValueAnimator.ofInt(y - y / 3, y + y / 3)
+            }.apply {
+                duration = 550L
+                addUpdateListener(BallYUpdateListener(this@FloatingBallController))
+                addListener(AnimationEndListener(collapsed, this@FloatingBallController))
+                start()
+            }
+        }
+    }
+
+    fun expandOverlay() {
+        if (!isOverlayExpanded) {
+            // overlayView and windowManager must be set and the overlay attached to a window, or
+            // this throws.
+            val lp = overlayView!!.layoutParams as WindowManager.LayoutParams
+            lp.height = screenSize.y
+            // Places the icon two thirds down the screen; for height 1800 that is y = 1200.
+            ballIcon?.y = (screenSize.y - (screenSize.y / 3)).toFloat()
+            windowManager!!.updateViewLayout(overlayView, lp)
+            isOverlayExpanded = true
+        }
+    }
+
+    /**
+     * False whenever either bound is still null, i.e. before the first collapse animation ends.
+     */
+    fun isInTrashArea(x: Int, y: Int): Boolean {
+        return (horizontalBounds?.contains(x) == true) &&
+                (verticalBounds?.contains(y) == true)
+    }
+}

@@ -1,0 +1,59 @@
+package recordings;
+
+import android.app.Activity;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
+
+import java.util.ArrayList;
+
+import runtime.KotlinUtils;
+import tasks.UriListTask;
+
+/**
+ * Collects scanned uris for a batch and fires one UI task when the whole batch has arrived.
+ */
+public final class ScanCollector implements MediaScannerConnection.OnScanCompletedListener {
+  public final ArrayList uris;
+  public final ArrayList statuses;
+  public final Activity activity;
+  public final ViewerFragment fragment;
+  public final RecordingsAdapter adapter;
+
+  @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+  public final void onScanCompleted(String str, Uri uri) {
+    // Despite the local name, this is the shared uri accumulator, and the size check below
+    // compares it with the selected recordings.
+    ArrayList allStatuses = uris;
+    Activity activity = this.activity;
+    RecordingsAdapter adapter = this.adapter;
+    KotlinUtils.checkNotNullParameter(allStatuses, "$arrayList");
+    ArrayList arrayList = statuses;
+    KotlinUtils.checkNotNullParameter(arrayList, "$allStatuses");
+    KotlinUtils.checkNotNullParameter(activity, "$this_apply");
+    KotlinUtils.checkNotNullParameter(fragment, "this$0");
+    KotlinUtils.checkNotNullParameter(adapter, "$adapter");
+    // A null uri is never added, so a batch with any failed scan never reaches the full count and
+    // never fires.
+    if (uri != null) {
+      try {
+        allStatuses.add(uri);
+        // Continue once every selected recording has been scanned
+        if (allStatuses.size() == arrayList.size()) {
+          // The UI task runs on the main thread because scan callbacks arrive off it.
+          activity.runOnUiThread(new UriListTask(fragment, allStatuses, adapter, 2));
+        }
+      } catch (Exception e) {
+      }
+    }
+  }
+
+  public ScanCollector(ArrayList uris, ArrayList statuses, MainActivity activity, ViewerFragment fragment, RecordingsAdapter adapter) {
+    this.uris = uris;
+    this.statuses = statuses;
+    this.activity = activity;
+    this.fragment = fragment;
+    this.adapter = adapter;
+  }
+}

@@ -1,0 +1,54 @@
+package recordings;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.EventLogger;
+import results.OptionalResult;
+import runtime.LambdaBase;
+
+/**
+ * Replaces the adapter's list and shows the empty state when the list is empty or null.
+ */
+public final class UpdateRecordingsAction extends LambdaBase implements EventLogger {
+  public final ViewerFragment fragment;
+
+  public UpdateRecordingsAction(ViewerFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override // functions.EventLogger
+  public final Object invoke(Object p0) {
+    List list = (List) p0;
+    int i = ViewerFragment.TAG;
+    ViewerFragment fragment = this.fragment;
+    if (list != null) {
+      ((ConstraintLayout) fragment.getBinding().emptyState.root).setVisibility(list.isEmpty() ? 0 : 8);
+      RecordingsAdapter recordingsAdapter = fragment.adapter;
+      if (recordingsAdapter != null) {
+        recordingsAdapter.recordings.clear();
+        // The incoming list must be an ArrayList, or the cast throws.
+        recordingsAdapter.recordings = (ArrayList) list;
+        recordingsAdapter.notifyItemsChanged();
+      }
+      RecordingsAdapter recordingsAdapter2 = fragment.adapter;
+      if (recordingsAdapter2 != null) {
+        recordingsAdapter2.clearSelection();
+        p0 = OptionalResult.INSTANCE;
+      } else {
+        p0 = null;
+      }
+    }
+    // p0 is null only if the list was null or the adapter was missing, and then the empty state is
+    // shown.
+    if (p0 == null) {
+      ((ConstraintLayout) fragment.getBinding().emptyState.root).setVisibility(0);
+    } else {
+      fragment.getClass();
+    }
+    return OptionalResult.INSTANCE;
+  }
+}

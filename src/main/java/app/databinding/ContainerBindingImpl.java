@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binding for a layout with a single bound view, its root ConstraintLayout; it has no variables,
@@ -17,12 +17,12 @@ public final class ContainerBindingImpl extends ViewBaseBinding {
     public long dirtyFlags = -1;
 
     public ContainerBindingImpl(b_2 componentUpdater, View viewRoot) {
+        super(viewRoot, componentUpdater);
         // Slot 0 holds the root view; the count of 1 must match the indexes read below.
         Object[] dirtyFields = ViewDataBinding.O0(viewRoot, 1, null);
-        super(viewRoot, componentUpdater);
         ConstraintLayout childTag = (ConstraintLayout) dirtyFields[0];
         childTag.setTag((Object) null);
-        viewRoot.setTag(ViewIds.dataBinding, this);
+        viewRoot.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the initial pass as pending until executeBindings runs.
             this.dirtyFlags = 1L;

@@ -23,7 +23,7 @@ import ee.KotlinUtils;
 import ld.PreferenceStore;
 import pf.ClickCallback;
 import pf.ClickCallback.ClickCallbackListener;
-import qc.MainActivityCallbacks;
+import callbacks.MainActivityCallbacks;
 import screenrecorder.videorecorder.editor.R;
 
 /**
@@ -93,6 +93,27 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
     public final ClickCallback callbackSecondaryLayout;
     public final ClickCallback callbackPlayPauseButton;
     public final ClickCallback callbackOptionsButton;
+
+    // The bound views under the names this class uses; the fields of MainBindingBase hold them.
+    private final LottieAnimationView adContainer = lottieView;
+    private final ConstraintLayout layoutHome = controls;
+    private final ImageView ivActionRecordingScreenshot = shareIcon;
+    private final ImageView ivActionRecordingSettings = renameIcon;
+    private final ImageView ivDelete = deleteIcon;
+    private final ImageView ivHomeAdsClose = backIcon;
+    private final ImageView ivRecord = secondIcon;
+    private final ImageView ivScreenshot = thirdIcon;
+    private final ImageView ivRotate = fourthIcon;
+    private final ImageView ivClose = seventhIcon;
+    private final ImageView ivMore = eighthIcon;
+    private final ImageView ivRotate2 = ninthIcon;
+    private final ConstraintLayout layoutActionCreenshot = rowA;
+    private final ConstraintLayout layoutActionFacecam = rowB;
+    private final ConstraintLayout layoutActionRecorderHome = rowC;
+    private final ConstraintLayout layoutActionShareHome = rowD;
+    private final ConstraintLayout layoutActionSkip = rowE;
+    private final ConstraintLayout layoutActionStopRecord = rowF;
+    private final TextView tvOrientation = titleText;
 
     /**
      * The slot count of 50 must stay one above the highest slot in VIEW_ID_INDEX_MAP (49), or the
@@ -353,7 +374,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onMoreClick();
+                    viewModel.onCloseSelectionClick();
                 }
                 break;
             }
@@ -361,7 +382,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onRootLayoutClick();
+                    viewModel.onVideosTabClick();
                 }
                 break;
             }
@@ -369,7 +390,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onSecondaryLayoutClick();
+                    viewModel.onScreenshotsTabClick();
                 }
                 break;
             }
@@ -377,7 +398,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onFacecamClick();
+                    viewModel.onShareSelectedClick();
                 }
                 break;
             }
@@ -385,7 +406,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onRotateClick();
+                    viewModel.onFloatingBubbleClick();
                 }
                 break;
             }
@@ -393,7 +414,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onNextClick();
+                    viewModel.onPauseResumeClick();
                 }
                 break;
             }
@@ -401,7 +422,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onStopClick();
+                    viewModel.onStopRecordingClick();
                 }
                 break;
             }
@@ -409,7 +430,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onScreenshotClick();
+                    viewModel.onFacecamClick();
                 }
                 break;
             }
@@ -417,7 +438,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onSkipClick();
+                    viewModel.onSettingsClick();
                 }
                 break;
             }
@@ -425,7 +446,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onOptionsClick();
+                    viewModel.onSelectAllClick();
                 }
                 break;
             }
@@ -433,7 +454,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onRecordClick();
+                    viewModel.onDeleteSelectedClick();
                 }
                 break;
             }
@@ -441,7 +462,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onShareClick();
+                    viewModel.onOrientationClick();
                 }
                 break;
             }
@@ -449,7 +470,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onBackClick();
+                    viewModel.onRecordClick();
                 }
                 break;
             }
@@ -457,7 +478,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onPlayPauseClick();
+                    viewModel.onScreenshotBubbleClick();
                 }
                 break;
             }
@@ -465,7 +486,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             {
                 final MainActivityCallbacks viewModel = mViewModel;
                 if (viewModel != null ? true: false) {
-                    viewModel.onCloseClick();
+                    viewModel.onTutorialClick();
                 }
                 break;
             }

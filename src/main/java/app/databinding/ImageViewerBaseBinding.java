@@ -33,6 +33,12 @@ public abstract class ImageViewerBaseBinding extends ViewDataBinding {
 
     public final Zoomage zoomImage;
 
+    // The views under the names the viewer screen uses.
+    public final ConstraintLayout layoutActions;
+    public final ConstraintLayout layoutToolbar;
+    public final Zoomage ivScreenShot;
+    public final FrameLayout adFrame;
+
     static {
         NONE = 0;
     }
@@ -53,6 +59,10 @@ public abstract class ImageViewerBaseBinding extends ViewDataBinding {
         this.shareLayout = constraintLayout5;
         this.infoLayout = constraintLayout6;
         this.titleText = textView;
+        this.layoutActions = constraintLayout2;
+        this.layoutToolbar = constraintLayout6;
+        this.ivScreenShot = zoomage;
+        this.adFrame = frameLayout;
     }
 
 }

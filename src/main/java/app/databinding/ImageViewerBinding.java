@@ -11,7 +11,7 @@ import androidx.databinding.b_2;
 
 import com.jsibbold.zoomage.Zoomage;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binds the image viewer layout; slots 4, 5, 7, 8, 10 and 11 are looked up but not passed to the
@@ -25,21 +25,21 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the bindings indexes used in the constructor; renumbering
         // one without the other passes the wrong view or casts to the wrong type.
-        sViewsWithIds.put(ViewIds.iv_screen_shot, 1);
-        sViewsWithIds.put(ViewIds.layout_actions, 2);
-        sViewsWithIds.put(ViewIds.layout_share, 3);
-        sViewsWithIds.put(ViewIds.iv_viewer_share, 4);
-        sViewsWithIds.put(ViewIds.tv_viewer_share, 5);
-        sViewsWithIds.put(ViewIds.layout_rename, 6);
-        sViewsWithIds.put(ViewIds.iv_viewer_rename, 7);
-        sViewsWithIds.put(ViewIds.tv_viewer_rename, 8);
-        sViewsWithIds.put(ViewIds.layout_delete, 9);
-        sViewsWithIds.put(ViewIds.iv_viewer_delete, 10);
-        sViewsWithIds.put(ViewIds.tv_viewer_delete, 11);
-        sViewsWithIds.put(ViewIds.layout_toolbar, 12);
-        sViewsWithIds.put(ViewIds.iv_back, 13);
-        sViewsWithIds.put(ViewIds.tv_image_title, 14);
-        sViewsWithIds.put(ViewIds.fl_ad_video, 15);
+        sViewsWithIds.put(R.id.iv_screen_shot, 1);
+        sViewsWithIds.put(R.id.layout_actions, 2);
+        sViewsWithIds.put(R.id.layout_share, 3);
+        sViewsWithIds.put(R.id.iv_viewer_share, 4);
+        sViewsWithIds.put(R.id.tv_viewer_share, 5);
+        sViewsWithIds.put(R.id.layout_rename, 6);
+        sViewsWithIds.put(R.id.iv_viewer_rename, 7);
+        sViewsWithIds.put(R.id.tv_viewer_rename, 8);
+        sViewsWithIds.put(R.id.layout_delete, 9);
+        sViewsWithIds.put(R.id.iv_viewer_delete, 10);
+        sViewsWithIds.put(R.id.tv_viewer_delete, 11);
+        sViewsWithIds.put(R.id.layout_toolbar, 12);
+        sViewsWithIds.put(R.id.iv_back, 13);
+        sViewsWithIds.put(R.id.tv_image_title, 14);
+        sViewsWithIds.put(R.id.fl_ad_video, 15);
     }
 
     public long mDirtyFlags = -1L;
@@ -65,7 +65,7 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding {
                 ((ConstraintLayout) bindings[12]),
                 ((TextView) bindings[14]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starting with bit 1 set means the binding is dirty right after construction, before
             // the later request.

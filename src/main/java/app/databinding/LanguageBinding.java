@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binds the language picker layout; the toolbar and the list holder in slots 1 and 3 are looked up
@@ -21,13 +21,13 @@ public final class LanguageBinding extends LanguageBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar_language, 1);
-        sViewsWithIds.put(ViewIds.iv_back, 2);
-        sViewsWithIds.put(ViewIds.lv_languages, 3);
-        sViewsWithIds.put(ViewIds.iv_done, 4);
+        sViewsWithIds.put(R.id.toolbar_language, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.lv_languages, 3);
+        sViewsWithIds.put(R.id.iv_done, 4);
         // Both lv_languages and rv_languages are mapped; only slot 5 is used as the list.
-        sViewsWithIds.put(ViewIds.rv_languages, 5);
-        sViewsWithIds.put(ViewIds.fl_ad_language, 6);
+        sViewsWithIds.put(R.id.rv_languages, 5);
+        sViewsWithIds.put(R.id.fl_ad_language, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public final class LanguageBinding extends LanguageBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored on the root under the dataBinding key so it can later be fetched
         // from the view.
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

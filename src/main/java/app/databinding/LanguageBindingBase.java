@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Holds the language screen views; subclasses supply them from their own lookup array.
@@ -35,5 +38,9 @@ public abstract class LanguageBindingBase extends ViewDataBinding {
         this.backButton = backButton;
         this.doneButton = doneButton;
         this.languageList = languageList;
+    }
+
+    public static LanguageBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_localization, null, false, null);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.b_2;
 
 import com.syneza.recorder.screenrecorder.models.LocalizerModel;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 import util.KotlinUtils;
 
 /**
@@ -26,7 +26,10 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
 
     public LanguageItemBindingImpl(b_2 componentUpdater, View viewRoot) {
         // Five slots: 0 root, 1 selection indicator, 2 flag, 3 name, 4 radio button.
-        Object[] dirtyFields = ViewDataBinding.O0(viewRoot, 5, null);
+        this(componentUpdater, viewRoot, ViewDataBinding.O0(viewRoot, 5, null));
+    }
+
+    private LanguageItemBindingImpl(b_2 componentUpdater, View viewRoot, Object[] dirtyFields) {
         super(componentUpdater, viewRoot, (RadioButton) dirtyFields[4], (ImageView) dirtyFields[2], (TextView) dirtyFields[3]);
         this.languageCheck.setTag((Object) null);
         this.flagIcon.setTag((Object) null);
@@ -36,7 +39,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
         this.langIndicator = langIndicator;
         langIndicator.setTag((Object) null);
         this.nameText.setTag((Object) null);
-        viewRoot.setTag(ViewIds.dataBinding, this);
+        viewRoot.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 forces the first executeBindings to run, since mask 6 covers both bits 2 and
             // 4.

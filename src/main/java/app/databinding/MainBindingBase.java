@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.FrameLayout;
@@ -15,6 +16,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import callbacks.MainActivityCallbacks;
 import app.recorder.viewmodel.RecordingViewModel;
+
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Holds the main screen views plus two bound variables; all view fields are final while viewModel
@@ -38,7 +41,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
      * Not final, and left unassigned by the constructor; it stays null until setPresenter is
      * called.
      */
-    public RecordingViewModel presenter;
+    public RecordingViewModel mPresenter;
     public final LinearProgressIndicator progressBar;
     public final ImageView renameIcon;
     public final ConstraintLayout rowA;
@@ -65,7 +68,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
     /**
      * Also left null by the constructor; set only through setViewModel.
      */
-    public MainActivityCallbacks viewModel;
+    public MainActivityCallbacks mViewModel;
     public final Chronometer timer;
     public final ImageView thirdIcon;
     /**
@@ -140,4 +143,112 @@ public abstract class MainBindingBase extends ViewDataBinding {
      * Same contract as setViewModel.
      */
     public abstract void setPresenter(RecordingViewModel presenter);
+
+    /** The click handler variable, under the name the main screen uses. */
+    public MainActivityCallbacks getHandler() {
+        return mViewModel;
+    }
+
+    public void setHandler(MainActivityCallbacks handler) {
+        setViewModel(handler);
+    }
+
+    /** The view model variable, under the name the main screen uses. */
+    public RecordingViewModel getMain() {
+        return mPresenter;
+    }
+
+    public void setMain(RecordingViewModel main) {
+        setPresenter(main);
+    }
+
+    // The views under the names the main screen uses.
+
+    public Chronometer getCmVideoRecTimerHome() {
+        return timer;
+    }
+
+    public ViewPager2 getViewPagerMain() {
+        return pager;
+    }
+
+    public ContentTutorialBinding getContentTutorial() {
+        return toolbar;
+    }
+
+    public ConstraintLayout getLayoutCounter() {
+        return rowG;
+    }
+
+    public ImageView getIconFacecam() {
+        return renameIcon;
+    }
+
+    public ImageView getIconScreenshot() {
+        return shareIcon;
+    }
+
+    public ImageView getIconControl() {
+        return backIcon;
+    }
+
+    public ImageView getIconOrientation() {
+        return deleteIcon;
+    }
+
+    public TextView getTvOrientation() {
+        return titleText;
+    }
+
+    public ImageView getIconVideo() {
+        return fifthIcon;
+    }
+
+    public TextView getTvVideos() {
+        return labelB;
+    }
+
+    public ImageView getIconShots() {
+        return sixthIcon;
+    }
+
+    public TextView getTvShots() {
+        return labelC;
+    }
+
+    public ImageView getCbSelectAllShotsMain() {
+        return fourthIcon;
+    }
+
+    public TextView getTvSelectedItemStatusMain() {
+        return labelD;
+    }
+
+    public ConstraintLayout getToolbarMainNormal() {
+        return rowI;
+    }
+
+    public ConstraintLayout getToolbarMainSelection() {
+        return rowJ;
+    }
+
+    public TextView getTvCounter() {
+        return labelF;
+    }
+
+    public TextView getTvTodayRemainingStorage() {
+        return labelE;
+    }
+
+    public TextView getTvTodayApproxRsGB() {
+        return labelA;
+    }
+
+    public LinearProgressIndicator getProgressStorage() {
+        return progressBar;
+    }
+
+    public static MainBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import actions.SettingsActions;
 import app.recorder.viewmodel.SettingsViewModel;
+
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binding base for the main screen with two bound variables besides the views.
@@ -42,6 +45,9 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final ConstraintLayout tabLayout;
     public final TextView titleText;
     public final TextView valueText;
+
+    /** The remove-ads row (layout_remove_ads), under the name the settings screen uses. */
+    public final ConstraintLayout layoutRemoveAds;
 
     /**
      * The field named adsViewModel holds a SettingsViewModel and mainViewModel a SettingsActions;
@@ -109,6 +115,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.statusText = statusText;
         this.footerText = footerText;
+        this.layoutRemoveAds = contentLayout;
     }
 
     /**
@@ -120,4 +127,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * Takes SettingsActions despite the name, matching the field type.
      */
     public abstract void setMainViewModel(SettingsActions mainViewModel);
+
+    public static MainScreenBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, null, false, null);
+    }
 }

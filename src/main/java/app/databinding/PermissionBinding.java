@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binds the permission dialog layout and passes the button and two description views to the base
@@ -21,10 +21,10 @@ public final class PermissionBinding extends SimpleDialogBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slot 0 is always the root.
-        sViewsWithIds.put(ViewIds.iv_icon, 1);
-        sViewsWithIds.put(ViewIds.tv_permission_description, 2);
-        sViewsWithIds.put(ViewIds.tv_permission_description_b, 3);
-        sViewsWithIds.put(ViewIds.button_allow, 4);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_permission_description, 2);
+        sViewsWithIds.put(R.id.tv_permission_description_b, 3);
+        sViewsWithIds.put(R.id.button_allow, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class PermissionBinding extends SimpleDialogBaseBinding {
                 ((TextView) bindings[2]),
                 ((TextView) bindings[3]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // A single dirty bit marks the initial state so the first pending check reports work
             // to do.

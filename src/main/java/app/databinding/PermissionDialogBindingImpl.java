@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binding for the permission dialog layout; it binds no variables, only collects the views.
@@ -22,22 +22,27 @@ public final class PermissionDialogBindingImpl extends PermissionDialogBinding2 
     static {
         // Slot numbers index the array filled in the constructor; slot 0 is the root.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.tv_title_permission, 1);
-        viewIdMap.put(ViewIds.progress, 2);
-        viewIdMap.put(ViewIds.tv_permission_description, 3);
-        viewIdMap.put(ViewIds.button_cancel, 4);
-        viewIdMap.put(ViewIds.button_allow, 5);
+        viewIdMap.put(R.id.tv_title_permission, 1);
+        viewIdMap.put(R.id.progress, 2);
+        viewIdMap.put(R.id.tv_permission_description, 3);
+        viewIdMap.put(R.id.button_cancel, 4);
+        viewIdMap.put(R.id.button_allow, 5);
     }
 
     public long dirtyFlags = -1;
 
     public PermissionDialogBindingImpl(b_2 componentUpdater, View viewRoot) {
         // Count of 6 is one more than the largest mapped slot (5).
-        final Object[] dirtyFields = ViewDataBinding.O0(
+        this(componentUpdater, viewRoot, ViewDataBinding.O0(
                 viewRoot,
                 6,
                 viewIdMap
-        );
+        ));
+    }
+
+    private PermissionDialogBindingImpl(b_2 componentUpdater, View viewRoot, Object[] dirtyFields) {
+        super(componentUpdater, viewRoot, (AppCompatButton) dirtyFields[5], (AppCompatButton) dirtyFields[4],
+                (ProgressBar) dirtyFields[2], (TextView) dirtyFields[3]);
         AppCompatButton allowBtn = (AppCompatButton) dirtyFields[5];
         AppCompatButton cancelBtn = (AppCompatButton) dirtyFields[4];
         ProgressBar progress = (ProgressBar) dirtyFields[2];
@@ -45,17 +50,9 @@ public final class PermissionDialogBindingImpl extends PermissionDialogBinding2 
         // The title view is collected but not passed to the base class, so it is not exposed as a
         // field.
         TextView tvPermissionLabel = (TextView) dirtyFields[1];
-        super(
-                componentUpdater,
-                viewRoot,
-                allowBtn,
-                cancelBtn,
-                progress,
-                tvDescription
-        );
         ConstraintLayout rootSimple = (ConstraintLayout) dirtyFields[0];
         rootSimple.setTag((Object) null);
-        viewRoot.setTag(ViewIds.dataBinding, this);
+        viewRoot.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Initial bind pending until executeBindings resets it.
             this.dirtyFlags = 1L;

@@ -14,6 +14,9 @@ public abstract class PurchaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
+    /** Read by the purchase screen before it inflates, as R8 left the start of this class. */
+    public static final int NONE = 0;
+
     public final ConstraintLayout purchaseButton;
     public final ImageView closeIcon;
     public final TextView lifetimeFeatureText;
@@ -21,6 +24,11 @@ public abstract class PurchaseBinding extends ViewDataBinding {
     public final TextView privacyText;
     public final TextView termsText;
     public final View centerView;
+    // The views under the names the purchase screen uses.
+    public final ConstraintLayout container;
+    public final TextView purchaseText;
+    public final TextView featureText;
+    public final TextView originalPriceText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -41,5 +49,9 @@ public abstract class PurchaseBinding extends ViewDataBinding {
         this.privacyText = privacyText;
         this.termsText = termsText;
         this.centerView = centerView;
+        this.container = purchaseButton;
+        this.purchaseText = privacyText;
+        this.featureText = lifetimeFeatureText;
+        this.originalPriceText = priceText;
     }
 }

@@ -16,7 +16,7 @@ import screenrecorder.videorecorder.editor.R;
 /**
  * Concrete rating dialog binding that resolves views from the inflated root by index.
  */
-public final class RatingDialogBindingImpl extends RatingDialogBinding2  {
+public final class RatingDialogBindingImpl extends RatingDialogBinding  {
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdMap;

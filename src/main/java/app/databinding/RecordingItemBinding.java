@@ -17,6 +17,12 @@ public abstract class RecordingItemBinding extends ViewDataBinding {
 
     public final View dividerItem;
 
+    /** {@link #dividerItem} under the name the list adapter uses. */
+    public final View divider;
+
+    /** {@link #moreOptions} under the name the list adapter uses. */
+    public final ImageView moreIcon;
+
     public final TextView durationText;
 
     public final TextView fileSizeText;
@@ -32,7 +38,7 @@ public abstract class RecordingItemBinding extends ViewDataBinding {
     /**
      * Bound row data; null until setVideo is called.
      */
-    public VideoRecording video;
+    public VideoRecording recording;
 
     /**
      * The row's checkbox, menu icon, thumbnail, three texts and divider, in the order subclasses
@@ -59,10 +65,22 @@ public abstract class RecordingItemBinding extends ViewDataBinding {
         this.fileSizeText = _fileSizeText;
         this.durationText = _durationText;
         this.dividerItem = _dividerItem;
+        this.divider = _dividerItem;
+        this.moreIcon = _moreOptions;
     }
 
-    public abstract void setVideo(VideoRecording video);
+    public abstract void setRecording(VideoRecording video);
 
-    public abstract void setRecordingExtra();
+    public abstract void setExtraVariable();
+
+    /** The row's second variable, the same recording; no expression reads it. */
+    public void setItem(VideoRecording item) {
+        setExtraVariable();
+    }
+
+    /** Marks the whole row for binding, as a new row needs. */
+    public void initBinding() {
+        invalidateAll();
+    }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Base for the rename dialog; mHint carries the hint text shown on the input layout.
@@ -20,6 +23,8 @@ public abstract class RenameDialogBaseBinding extends ViewDataBinding {
     public final AppCompatButton doneButton;
 
     public final TextInputEditText inputEditText;
+    /** {@link #inputEditText} under the name the rename sheet uses. */
+    public final TextInputEditText textInputEditText;
     public final TextInputLayout inputLayout;
 
     public final TextView titleText;
@@ -41,10 +46,15 @@ public abstract class RenameDialogBaseBinding extends ViewDataBinding {
         this.inputEditText = inputEditText;
         this.inputLayout = inputLayout;
         this.titleText = titleText;
+        this.textInputEditText = inputEditText;
     }
 
     /**
      * Implementations store the hint and schedule a rebind.
      */
     public abstract void setHint(final String p0);
+
+    public static RenameDialogBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_rename, null, false, null);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binding for a root-only layout; with no variables, executeBindings just resets the dirty state.
@@ -16,12 +16,12 @@ public final class RootOnlyBindingImpl extends RootOnlyBinding {
     public long dirtyFlags = -1;
 
     public RootOnlyBindingImpl(b_2 componentUpdater, View viewRoot) {
+        super(viewRoot, componentUpdater);
         // Only slot 0, the root ConstraintLayout, is collected.
         Object[] dirtyFields = ViewDataBinding.O0(viewRoot, 1, null);
-        super(viewRoot, componentUpdater);
         ConstraintLayout childTag = (ConstraintLayout) dirtyFields[0];
         childTag.setTag((Object) null);
-        viewRoot.setTag(ViewIds.dataBinding, this);
+        viewRoot.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Initial pass pending until executeBindings clears it.
             this.dirtyFlags = 1L;

@@ -33,4 +33,9 @@ public abstract class SettingItemBaseBinding extends ViewDataBinding {
      */
     public abstract void setExtraVariable();
 
+    /** The row's second variable, the same setting; no expression reads it. */
+    public void setSettingsLabel(SettingsModel settingsLabel) {
+        setExtraVariable();
+    }
+
 }

@@ -136,4 +136,12 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
     @Override
     public final void setExtraVariable() {
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.P0();
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binds the settings layout; slot 0 is the root and is not kept as a field.
@@ -19,9 +19,9 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_title_permission, 1);
-        sViewsWithIds.put(ViewIds.view_line, 2);
-        sViewsWithIds.put(ViewIds.rv_settings, 3);
+        sViewsWithIds.put(R.id.tv_title_permission, 1);
+        sViewsWithIds.put(R.id.view_line, 2);
+        sViewsWithIds.put(R.id.rv_settings, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 ((TextView) bindings[1]),
                 ((View) bindings[2]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -16,7 +16,7 @@ import callback.ClickCallback;
 import checks.KotlinUtils;
 import preferences.PreferenceStore;
 import screenrecorder.videorecorder.editor.R;
-import settings.SettingsActions;
+import actions.SettingsActions;
 import app.recorder.viewmodel.SettingsViewModel;
 
 /**
@@ -51,6 +51,9 @@ public final class SettingsBinding2 extends MainScreenBinding implements ClickCa
      * means the static click listeners still need to be installed.
      */
     public long mDirtyFlags;
+
+    /** The fps row (slot 10) under the name this class uses; the base holds it as buttonLayout. */
+    private final ConstraintLayout entryLayout = buttonLayout;
 
     static {
         sViewIndexes.put(R.id.toolbar_settings, 23);
@@ -103,7 +106,7 @@ public final class SettingsBinding2 extends MainScreenBinding implements ClickCa
         // The superclass receives the views in its own parameter order, not in slot order. Slots
         // 24, 48 and 60 come from the sViewIndexes map, while the other slots come from the bound
         // views.
-        super(component, view, (ImageView) views[1], (ImageView) views[7], (ConstraintLayout) views[2], (ConstraintLayout) views[12], (ConstraintLayout) views[6], (ConstraintLayout) views[10], (ConstraintLayout) views[18], (ConstraintLayout) views[4], (ConstraintLayout) views[16], (ConstraintLayout) views[21], (ConstraintLayout) views[19], (ConstraintLayout) views[24], (ConstraintLayout) views[8], (ConstraintLayout) views[20], (ConstraintLayout) views[22], (ConstraintLayout) views[14], (TextView) views[3], (TextView) views[13], (TextView) views[15], (TextView) views[11], (TextView) views[48], (TextView) views[5], (TextView) views[17], (TextView) views[9], (TextView) views[60]);
+        super(component, view, (ImageView) views[1], (ImageView) views[7], (ConstraintLayout) views[2], (ConstraintLayout) views[24], (ConstraintLayout) views[6], (ConstraintLayout) views[10], (ConstraintLayout) views[18], (ConstraintLayout) views[4], (ConstraintLayout) views[16], (ConstraintLayout) views[21], (ConstraintLayout) views[19], (ConstraintLayout) views[12], (ConstraintLayout) views[8], (ConstraintLayout) views[20], (ConstraintLayout) views[22], (ConstraintLayout) views[14], (TextView) views[3], (TextView) views[13], (TextView) views[15], (TextView) views[11], (TextView) views[48], (TextView) views[5], (TextView) views[17], (TextView) views[9], (TextView) views[60]);
         this.mDirtyFlags = -1L;
         // These tags are cleared so that the tag-based lookup done while mapping views does not
         // remain on the views after the binding has been built.
@@ -329,79 +332,79 @@ public final class SettingsBinding2 extends MainScreenBinding implements ClickCa
         switch (sourceId) {
             case 1:
                 if (settingsActions != null) {
-                    settingsActions.onToolbarIconClicked();
+                    settingsActions.closeSettings();
                     return;
                 }
                 return;
             case 2:
                 if (settingsActions != null) {
-                    settingsActions.onAudioClicked();
+                    settingsActions.requestAudioPermission();
                     return;
                 }
                 return;
             case 3:
                 if (settingsActions != null) {
-                    settingsActions.onOrientationClicked();
+                    settingsActions.showOrientationOptions();
                     return;
                 }
                 return;
             case 4:
                 if (settingsActions != null) {
-                    settingsActions.onFloatingClicked();
+                    settingsActions.requestOverlayPermission();
                     return;
                 }
                 return;
             case 5:
                 if (settingsActions != null) {
-                    settingsActions.onResolutionClicked();
+                    settingsActions.showResolutionOptions();
                     return;
                 }
                 return;
             case 6:
                 if (settingsActions != null) {
-                    settingsActions.onFpsClicked();
+                    settingsActions.showFpsOptions();
                     return;
                 }
                 return;
             case 7:
                 if (settingsActions != null) {
-                    settingsActions.onBitrateClicked();
+                    settingsActions.showVideoBitrateOptions();
                     return;
                 }
                 return;
             case 8:
                 if (settingsActions != null) {
-                    settingsActions.onDelayClicked();
+                    settingsActions.showRecordCountdownOptions();
                     return;
                 }
                 return;
             case 9:
                 if (settingsActions != null) {
-                    settingsActions.onPrefixClicked();
+                    settingsActions.showFilePrefixDialog();
                     return;
                 }
                 return;
             case 10:
                 if (settingsActions != null) {
-                    settingsActions.onLanguageClicked();
+                    settingsActions.openLanguageSettings();
                     return;
                 }
                 return;
             case 11:
                 if (settingsActions != null) {
-                    settingsActions.onRateClicked();
+                    settingsActions.showInfoDialog();
                     return;
                 }
                 return;
             case 12:
                 if (settingsActions != null) {
-                    settingsActions.onShareClicked();
+                    settingsActions.shareApp();
                     return;
                 }
                 return;
             case 13:
                 if (settingsActions != null) {
-                    settingsActions.onPrivacyClicked();
+                    settingsActions.openPrivacyPolicy();
                     return;
                 }
                 return;
@@ -410,7 +413,7 @@ public final class SettingsBinding2 extends MainScreenBinding implements ClickCa
                     hasActions = false;
                 }
                 if (hasActions) {
-                    settingsActions.onTermsClicked();
+                    settingsActions.openTermsPage();
                     return;
                 }
                 return;

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Holds the settings screen views; the constructor order is list, title, divider.
@@ -16,6 +20,8 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     public final View divider;
     public final TextView permissionTitle;
     public final RecyclerView settingsList;
+    /** {@link #permissionTitle} under the name the settings sheet uses. */
+    public final TextView titleText;
 
     static {
         sIncludes = 0;
@@ -27,5 +33,10 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
         this.settingsList = settingsList;
         this.permissionTitle = permissionTitle;
         this.divider = divider;
+        this.titleText = permissionTitle;
+    }
+
+    public static SettingsBindingBase inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_settings, container, attachToParent, null);
     }
 }

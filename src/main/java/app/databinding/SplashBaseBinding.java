@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Base for the splash layout binding, holding the root and the loading layouts.
@@ -28,6 +31,10 @@ public abstract class SplashBaseBinding extends ViewDataBinding {
         super(0, view, obj);
         this.rootLayout = constraintLayout;
         this.loadingLayout = constraintLayout2;
+    }
+
+    public static SplashBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, null);
     }
 
 }

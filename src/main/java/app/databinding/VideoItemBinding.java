@@ -34,6 +34,9 @@ public final class VideoItemBinding extends RecordingItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
+    /** The base's fileSizeText under the name this class uses. */
+    private final TextView dateText = fileSizeText;
+
     static {
         sViewsWithIds.put(R.id.contol_actions, 5);
         sViewsWithIds.put(R.id.iv_recording_menu, 6);
@@ -150,5 +153,13 @@ public final class VideoItemBinding extends RecordingItemBinding {
 
     @Override
     public final void setExtraVariable() {
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.P0();
     }
 }

@@ -18,6 +18,9 @@ public abstract class VideoListBinding extends ViewDataBinding {
 
     public final ViewHelper noMediaLayout;
 
+    /** {@link #noMediaLayout} under the name the recordings list uses. */
+    public final ViewHelper emptyState;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -29,5 +32,6 @@ public abstract class VideoListBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.videosRecyclerView = videosRecyclerView;
         this.noMediaLayout = noMediaLayout;
+        this.emptyState = noMediaLayout;
     }
 }

@@ -26,6 +26,9 @@ public abstract class VideoViewerBinding extends ViewDataBinding {
 
     public final TextView tvImageTitle;
 
+    /** {@link #flAdVideo} under the name the ad callback uses. */
+    public final FrameLayout adFrame;
+
     /**
      * Argument order must match the subclass super call: root layout, ad frame, back icon, player,
      * toolbar, title.
@@ -39,6 +42,7 @@ public abstract class VideoViewerBinding extends ViewDataBinding {
         this.playerView = playerView2;
         this.toolbarPlayer = constraintLayout2;
         this.tvImageTitle = textView;
+        this.adFrame = frameLayout;
     }
 
     public static final int NO_FLAGS = 0;

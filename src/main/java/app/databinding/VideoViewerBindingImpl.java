@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
 import androidx.media3.ui.PlayerView;
 
-import screenrecorder.videorecorder.editor.R.ViewIds;
+import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binding for the video viewer layout; the bottom bar and its share, rename and delete views are
@@ -23,21 +23,21 @@ public final class VideoViewerBindingImpl extends VideoViewerBinding {
         // Maps each view id to its slot in the array filled below; slot 0 is reserved for the
         // root, so ids start at 1.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.player_view, 1);
-        viewIdMap.put(ViewIds.bottom_bar, 2);
-        viewIdMap.put(ViewIds.layout_share, 3);
-        viewIdMap.put(ViewIds.iv_viewer_share, 4);
-        viewIdMap.put(ViewIds.tv_viewer_share, 5);
-        viewIdMap.put(ViewIds.layout_rename, 6);
-        viewIdMap.put(ViewIds.iv_viewer_rename, 7);
-        viewIdMap.put(ViewIds.tv_viewer_rename, 8);
-        viewIdMap.put(ViewIds.layout_delete, 9);
-        viewIdMap.put(ViewIds.iv_viewer_delete, 10);
-        viewIdMap.put(ViewIds.tv_viewer_delete, 11);
-        viewIdMap.put(ViewIds.toolbar_player, 12);
-        viewIdMap.put(ViewIds.iv_back, 13);
-        viewIdMap.put(ViewIds.tv_image_title, 14);
-        viewIdMap.put(ViewIds.fl_ad_video, 15);
+        viewIdMap.put(R.id.player_view, 1);
+        viewIdMap.put(R.id.bottom_bar, 2);
+        viewIdMap.put(R.id.layout_share, 3);
+        viewIdMap.put(R.id.iv_viewer_share, 4);
+        viewIdMap.put(R.id.tv_viewer_share, 5);
+        viewIdMap.put(R.id.layout_rename, 6);
+        viewIdMap.put(R.id.iv_viewer_rename, 7);
+        viewIdMap.put(R.id.tv_viewer_rename, 8);
+        viewIdMap.put(R.id.layout_delete, 9);
+        viewIdMap.put(R.id.iv_viewer_delete, 10);
+        viewIdMap.put(R.id.tv_viewer_delete, 11);
+        viewIdMap.put(R.id.toolbar_player, 12);
+        viewIdMap.put(R.id.iv_back, 13);
+        viewIdMap.put(R.id.tv_image_title, 14);
+        viewIdMap.put(R.id.fl_ad_video, 15);
     }
 
     public long dirtyFlags = -1;
@@ -45,7 +45,13 @@ public final class VideoViewerBindingImpl extends VideoViewerBinding {
     public VideoViewerBindingImpl(b_2 componentUpdater, View viewRoot) {
         // Count of 16 is one more than the largest mapped slot (15); a new view id needs a larger
         // count.
-        Object[] dirtyFields = ViewDataBinding.O0(viewRoot, 16, viewIdMap);
+        this(componentUpdater, viewRoot, ViewDataBinding.O0(viewRoot, 16, viewIdMap));
+    }
+
+    private VideoViewerBindingImpl(b_2 componentUpdater, View viewRoot, Object[] dirtyFields) {
+        super(componentUpdater, viewRoot, (ConstraintLayout) dirtyFields[0], (FrameLayout) dirtyFields[15],
+                (ImageView) dirtyFields[13], (PlayerView) dirtyFields[1], (ConstraintLayout) dirtyFields[12],
+                (TextView) dirtyFields[14]);
         ConstraintLayout bottomBar = (ConstraintLayout) dirtyFields[2];
         ConstraintLayout bottomBarRoot = (ConstraintLayout) dirtyFields[0];
         FrameLayout adFrame = (FrameLayout) dirtyFields[15];
@@ -64,12 +70,10 @@ public final class VideoViewerBindingImpl extends VideoViewerBinding {
         TextView tvShare = (TextView) dirtyFields[5];
         // Only six of the fifteen found views are passed on; the rest are local and dropped after
         // construction.
-        super(componentUpdater, viewRoot, bottomBarRoot, adFrame, ivBack, playerView,
-                toolbarPlayer, tvTitle);
 
         // Clears the root's tag so it is not seen as an unprocessed bound view.
         bottomBarRoot.setTag((Object) null);
-        viewRoot.setTag(ViewIds.dataBinding, this);
+        viewRoot.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Marks the initial bind as pending; it is cleared by executeBindings.
             this.dirtyFlags = 1L;

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import databinding.ActivityImageListViewerBinding;
 import screenrecorder.videorecorder.editor.R;
 
 /**
  * Binding for the video viewer; it has no variables, so only the initial pass flag is kept.
  */
-public final class ViewerBinding extends ViewerBaseBinding {
+public final class ViewerBinding extends ActivityImageListViewerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

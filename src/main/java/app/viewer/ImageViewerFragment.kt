@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentImageViewerBinding
+import app.databinding.ImagePagerItemBinding as FragmentImageViewerBinding
 import com.syneza.recorder.screenrecorder.ui.viewer.list.ImageListViewerActivity
 
 class ImageViewerFragment : Fragment()  {

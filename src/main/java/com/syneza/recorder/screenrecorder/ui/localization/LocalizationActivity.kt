@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import com.syneza.recorder.screenrecorder.models.LocalizerModel
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity
-import databinding.ActivityLocalizationBinding
+import app.databinding.LanguageBindingBase as ActivityLocalizationBinding
 import app.helpers.AppState
 import helpers.isPremium
 import language.AdLoadCallback

@@ -16,12 +16,12 @@ object SnackbarHelper {
      */
     fun show(view: View, callback: ActionCallback, marginValue: Int) {
         try {
-            snackbar = Snackbar.h(view)
+            snackbar = Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE)
             val inflater = LayoutInflater.from(view.context)
             val customView = inflater.inflate(R.layout.custom_snakbar, null)
-            val snackbarLayout = snackbar?.c as Snackbar.SnackbarLayout
+            val snackbarLayout = snackbar?.view as Snackbar.SnackbarLayout
             snackbar?.run{
-                c.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, R.color.snackbar_bg_color))
+                this.view.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, R.color.snackbar_bg_color))
             }
             customView.findViewById<View>(R.id.bgInstall).setOnClickListener {
                 callback.onConfirm()
@@ -33,7 +33,7 @@ object SnackbarHelper {
             params.setMargins(0, 0, 0, marginValue)
             snackbarLayout.layoutParams = params
             snackbarLayout.addView(customView)
-            snackbar?.i()
+            snackbar?.show()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -1,8 +1,8 @@
 package ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
-import androidx.lifecycle.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import runtime.KotlinUtils;
@@ -14,7 +14,7 @@ public final class FragmentListAdapter extends FragmentStateAdapter
 	
 	public final ArrayList<Fragment> fragments;
 	
-	public FragmentListAdapter(final ArrayList fragments, final f0_2 fragmentManager, final p_2 lifecycle)
+	public FragmentListAdapter(final ArrayList fragments, final FragmentManager fragmentManager, final Lifecycle lifecycle)
 	{
 		super(fragmentManager, lifecycle);
 		this.fragments = fragments;
@@ -23,7 +23,7 @@ public final class FragmentListAdapter extends FragmentStateAdapter
 	/**
 	 * Item count follows the shared list, so callers must notify the adapter after changing it.
 	 */
-	@Override public final int c()
+	@Override public final int getItemCount()
 	{
 		return fragments.size();
 	}
@@ -31,7 +31,7 @@ public final class FragmentListAdapter extends FragmentStateAdapter
 	/**
 	 * Position must be within the list bounds, otherwise get throws.
 	 */
-	@Override public final Fragment p(final int position)
+	@Override public final Fragment createFragment(final int position)
 	{
 		final var f = fragments.get(position);
 		KotlinUtils.checkNotNullValue(f, "list[position]");

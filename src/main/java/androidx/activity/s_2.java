@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.p0_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import adclient.AdClickListener;
 import adclient.AdClientHandle;
@@ -542,11 +542,11 @@ public class s_2 implements j0_2, u30, fk0, ff0, qz1, xz1, Supplier {
         return list;
     }
 
-    public static androidx.lifecycle.j0_2 v(ClassRef modelClass, n0_2 storeOwner, ModelExtras extras, Qualifier qualifier, Scope scope, Producer parameters) {
+    public static <T> T v(kotlin.reflect.KClass modelClass, ViewModelStore storeOwner, androidx.lifecycle.viewmodel.CreationExtras extras, Qualifier qualifier, Scope scope, Producer parameters) {
         NullChecks.requireParam(scope, "scope");
         Class javaClass = z3_2.g(modelClass);
-        ViewModelFactory factory = new ViewModelFactory(modelClass, scope, qualifier, parameters);
-        return new androidx.lifecycle.l0_2(storeOwner, factory, extras).a(javaClass);
+        // Koin's resolveViewModel, from the served Koin, in the scope of the one container
+        return (T) AdUtils.createViewModel(modelClass, storeOwner, extras, qualifier, scope.koinScope, parameters);
     }
 
     // Removes matching elements after end, then every element in [start, end).

@@ -12,7 +12,7 @@ import app.appopen.CaptureStage;
 import callbacks.EventLogger;
 import com.google.android.gms.internal.ads.tw;
 import nativeads.AdLoader;
-import nativeads.AdView;
+import nativead.NativeAdLayout;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class CaptureRequestTask implements CallbackToFutureAdapter.Resolve
         FrameLayout frameLayout = (FrameLayout) this.request;
         // Without a style id no view is inflated, but the logger still receives the ad.
         if (num != null) {
-            AdView adView = NativeAdUtilsKt.inflateAdView(context, num.intValue());
+            NativeAdLayout adView = NativeAdUtilsKt.inflateAdView(context, num.intValue());
             if (adView != null && frameLayout != null) {
                 // post defers attaching the ad to the frame's UI thread. It is skipped if
                 // inflation returned null or there is no frame.

@@ -4,7 +4,7 @@ import app.appopen.CameraCaptureResult;
 import async.AsyncFunction;
 import async.Futures;
 import com.google.android.gms.internal.ads.z3_2;
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PreCaptureTransform implements AsyncFunction {
     public final ImageCapture capture;

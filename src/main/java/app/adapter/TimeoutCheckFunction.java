@@ -2,7 +2,7 @@ package app.adapter;
 
 import async.AsyncFunction;
 import async.Futures;
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TimeoutCheckFunction implements AsyncFunction {
     public final ImageCapture capture;

@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 onRestart.invoke();
                 BaseTransientBottomBar snackbar = SnackbarHelper.snackbar;
                 if (snackbar != null) {
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
                 break;
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // animated surface starter
-public final class AnimatedSurfaceStarter extends Lambda implements Function0 {
+public final class AnimatedSurfaceStarter extends Lambda implements callbacks.ActionCallback {
 
     public final CameraOverlayController host;
 

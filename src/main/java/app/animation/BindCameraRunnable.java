@@ -5,7 +5,7 @@ import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.ads.x_2;
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Future;
 
@@ -45,14 +45,14 @@ public final class BindCameraRunnable implements Runnable {
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) listenableFuture.get();
             try {
                 // Called on the provider before the controller is rebound.
-                cameraProvider.d();
+                cameraProvider.unbindAll();
                 x.n_2 DEFAULT_FRONT_CAMERA = x.n_2.b;
                 Intrinsics.checkNotNullExpressionValue(DEFAULT_FRONT_CAMERA, "DEFAULT_FRONT_CAMERA");
                 controller.c(DEFAULT_FRONT_CAMERA);
                 x_2.i();
                 controller.s = lifecycleOwner;
                 controller.e(null);
-                previewView.setController(controller);
+                previewView.setController(controller.delegate);
             } catch (Exception e) {
                 ;
             }

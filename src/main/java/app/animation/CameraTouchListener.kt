@@ -3,7 +3,7 @@ package app.animation
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import androidx.compose.ui.platform.j1_2
+import androidx.compose.ui.platform.AbstractComposeView as j1_2
 import com.syneza.recorder.screenrecorder.services.floating.camera.FloatingCameraServiceX
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

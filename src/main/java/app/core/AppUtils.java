@@ -1341,6 +1341,28 @@ public class AppUtils implements q0_2, ot1, c52, fk0, qz1, zy1, uz1, xz1, NameRe
 		return ClassNames.getFullName(clazz) + ":" + value + ":" + scopeQualifier;
 	}
 
+	// Koin's index key of a definition, as buildScopeKey
+	public static final String buildKey(KClass clazz, Qualifier qualifier, Qualifier scopeQualifier) {
+		return buildScopeKey(clazz, qualifier, scopeQualifier);
+	}
+
+	// launch, as launchCoroutine
+	public static StandaloneCoroutine launchCoroutineWithScope(CoroutineScope scope, ScopeContext scopeContext, int i, Function2 function2, int i3) {
+		return launchCoroutine(scope, scopeContext, i, function2, i3);
+	}
+
+	public static void showToast(Context context, String message) {
+		app.helpers.ShareUtilsKt.showToast(context, message);
+	}
+
+	public static void logError(String message) {
+		app.helpers.ShareUtilsKt.logError(message);
+	}
+
+	public static boolean isPremium(Context context) {
+		return app.helpers.ShareUtilsKt.isPremium(context);
+	}
+
 	public static final void throwInvalidApplier() {
 		throw new IllegalStateException("Invalid applier".toString());
 	}

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 import sessions.SessionEvents;
 
-public final class CodecSelector implements ListenerList.Event, Mapper, ValueSink, CodecUtil.ScoreProvider, EventDatabase.Operation, TextInputLayout.f_2 {
+public final class CodecSelector implements ListenerList.Event, Mapper, ValueSink, CodecUtil.ScoreProvider, EventDatabase.Operation {
     public final int kind;
 
     public CodecSelector(int i) {

@@ -26,37 +26,37 @@ public final class PermissionSettingsLauncher implements dialogs.PermissionDialo
     public final void openSettings() {
         String permissionType = this.permissionType;
         if (KotlinUtils.areEqual(permissionType, "storage")) {
-            androidx.activity.result.e_2 storageLauncher = this.activity.storageAccessLauncher;
+            androidx.activity.result.ActivityResultLauncher storageLauncher = this.activity.storageAccessLauncher;
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             MainActivity activity = this.activity;
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-            storageLauncher.a(intent);
+            storageLauncher.launch(intent);
         } else if (KotlinUtils.areEqual(permissionType, "notification")) {
             // The notification page is opened only on API level 33 and above; on older versions
             // nothing happens.
             if (Build.VERSION.SDK_INT >= 33) {
-                androidx.activity.result.e_2 notificationLauncher = this.activity.notificationLauncher;
+                androidx.activity.result.ActivityResultLauncher notificationLauncher = this.activity.notificationLauncher;
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 MainActivity activity = this.activity;
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                notificationLauncher.a(intent);
+                notificationLauncher.launch(intent);
             }
         } else if (KotlinUtils.areEqual(permissionType, "audio")) {
-            androidx.activity.result.e_2 mediaLauncher = this.activity.mediaAccessLauncher;
+            androidx.activity.result.ActivityResultLauncher mediaLauncher = this.activity.mediaAccessLauncher;
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             MainActivity activity = this.activity;
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-            mediaLauncher.a(intent);
+            mediaLauncher.launch(intent);
         } else {
-            androidx.activity.result.e_2 cameraLauncher = this.activity.cameraLauncher;
+            androidx.activity.result.ActivityResultLauncher cameraLauncher = this.activity.cameraLauncher;
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             MainActivity activity = this.activity;
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-            cameraLauncher.a(intent);
+            cameraLauncher.launch(intent);
         }
     }
 

@@ -15,7 +15,7 @@ public final class AdLoaderKt$NativeAdHandler extends k_2 implements l_2 {
         b9.b_2 nativeAd = (b9.b_2) obj;
         j_2.e(nativeAd, "nativeAd");
         // Stores the ad where the process-complete screen reads it.
-        AppState.processCompleteNativeAd.k(new NativeAdPair(nativeAd));
+        AppState.processCompleteNativeAd.setValue(new NativeAdPair(nativeAd));
         return rd.k_2.a;
     }
 

@@ -16,7 +16,7 @@ public final class NativeAdFallbackHandler extends k_2 implements l_2 {
         b9.b_2 nativeAd = (b9.b_2) obj;
         j_2.e(nativeAd, "nativeAd");
         // Fills only the fallback slot; the loaded flag is left unchanged.
-        AppState.fallbackNativeAd.k(new NativeAdPair(nativeAd));
+        AppState.fallbackNativeAd.setValue(new NativeAdPair(nativeAd));
         return rd.k_2.a;
     }
 

@@ -16,7 +16,7 @@ public final class NativeAdLoadedHandler extends k_2 implements l_2 {
         b9.b_2 nativeAd = (b9.b_2) obj;
         j_2.e(nativeAd, "nativeAd");
         // Publishes the ad before setting the loaded flag.
-        AppState.nativeAd.k(new NativeAdPair(nativeAd));
+        AppState.nativeAd.setValue(new NativeAdPair(nativeAd));
         AppState.nativeAdLoaded = true;
         return rd.k_2.a;
     }

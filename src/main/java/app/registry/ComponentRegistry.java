@@ -16,7 +16,7 @@ import app.core.AppUtils;
 /**
  * Registry whose identity is a random UUID, not its contents.
  */
-public final class ComponentRegistry {
+public class ComponentRegistry implements di.DefinitionSource {
     public final ArrayList items = new ArrayList();
     public final HashSet<c_2<?>> observers = new HashSet<>();
     public final HashMap<String, b_2<?>> entriesByKey = new HashMap<>();
@@ -40,6 +40,22 @@ public final class ComponentRegistry {
     public final void addObserver(c_2<?> id) {
         // A set, so adding the same observer twice keeps one copy.
         this.observers.add(id);
+    }
+
+    // What the dependency container loads: the entries by key, the single entries made at start, and the flag.
+    @Override
+    public final java.util.Map<String, b_2<?>> entries() {
+        return this.entriesByKey;
+    }
+
+    @Override
+    public final java.util.Set<c_2<?>> eagerEntries() {
+        return this.observers;
+    }
+
+    @Override
+    public final boolean createdAtStart() {
+        return this.enabled;
     }
 
     public ComponentRegistry(boolean z) {

@@ -47,7 +47,7 @@ public final class DeleteUriAfterScan implements MediaScannerConnection.OnScanCo
                         IntentSender intentSender = createDeleteRequest.getIntentSender();
                         ee.j_2.d(intentSender, "delPendingIntent.intentSender");
                         // deleteLauncher gets the user's answer; the list is not refreshed here.
-                        imageListViewerActivity.deleteLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+                        imageListViewerActivity.deleteLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     } catch (IntentSender.SendIntentException unused2) {
                     }
                 }

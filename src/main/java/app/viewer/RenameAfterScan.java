@@ -59,7 +59,7 @@ public final class RenameAfterScan implements MediaScannerConnection.OnScanCompl
                     ee.j_2.d(createWriteRequest, "createWriteRequest(\n    \u2026                        )");
                     IntentSender intentSender = createWriteRequest.getIntentSender();
                     ee.j_2.d(intentSender, "pendingIntent.intentSender");
-                    activity.renameLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+                    activity.renameLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 }
             } else {
                 // The new file stays in the same folder and keeps the old extension, for example

@@ -16,7 +16,7 @@ public final class ScreenshotPageListener extends ViewPager2.OnPageChangeCallbac
 
     // Remembers the selected page and shows the details of its screenshot.
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public final void c(int index) {
+    public final void onPageSelected(int index) {
         ImageListViewerActivity activity = this.activity;
         activity.currentPosition = index;
         ScreenshotPagerAdapter pagerAdapter = activity.pagerAdapter;

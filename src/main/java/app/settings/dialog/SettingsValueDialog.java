@@ -61,7 +61,7 @@ public final class SettingsValueDialog
     this.callback.onSettingSelected(settings);
     // Reports the choice before closing the sheet, so the callback runs even though the dialog
     // then goes away.
-    this.n();
+    this.dismiss();
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class SettingsValueDialog
     SettingsAdapter settingsAdapter = new SettingsAdapter(this);
     view.getContext();
     // The argument 1 gives a vertical layout.
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(), 1, false);
     this.binding.settingsList.setLayoutManager(layoutManager);
     this.binding.settingsList.setAdapter(settingsAdapter);
     Context context = view.getContext();

@@ -515,7 +515,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     // The dialog is stored on the activity before it is shown, so the activity
                     // keeps a reference to it.
                     imageListViewerActivity.bottomSheetDialog = dialog
-                    dialog.m(imageListViewerActivity.h0(), "show")
+                    dialog.show(imageListViewerActivity.supportFragmentManager, "show")
                 }
             }
         }

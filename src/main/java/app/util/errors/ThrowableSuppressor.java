@@ -1,7 +1,7 @@
 package app.util.errors;
 
-import strategy.DefaultSuppressionStrategy;
-import strategy.SuppressionStrategy;
+import app.random2.DefaultSuppressionStrategy;
+import app.random2.SuppressionStrategy;
 
 import util.KotlinUtils;
 

@@ -81,7 +81,7 @@ public final class PictureCompletedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle)
     {
-        j0().s(1);
+        getDelegate().requestWindowFeature(1);
         super.onCreate(bundle);
 
         LayoutInflater layoutinflater = getLayoutInflater();
@@ -204,7 +204,7 @@ public final class PictureCompletedActivity extends BaseActivity {
         };
 
 
-        OnBackPressedDispatcher onBackPressedDispatcher = B;
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         onBackPressedDispatcher.getClass();
         onBackPressedDispatcher.addCallback(backCallback);
 
@@ -318,7 +318,7 @@ public final class PictureCompletedActivity extends BaseActivity {
         }
 
         // Resets the pending rating event so a later observer doesn't pick up this screen's value.
-        AppState.pendingRatingEvent.k(null);
+        AppState.pendingRatingEvent.setValue(null);
 
     }
 

@@ -108,7 +108,7 @@ public final class ImageViewerActivity extends BaseActivity {
                             if (activityResult != null) {
                                 final ImageViewerActivity activity = ImageViewerActivity.this;
                                 // -1 is RESULT_OK
-                                if (activityResult.v == -1) {
+                                if (activityResult.getResultCode() == -1) {
                                     // The pending-entry steps only run on API 29 (Q) and above. On
                                     // older versions a successful result changes nothing here.
                                     boolean isQOrAbove = Build.VERSION.SDK_INT >= 29;
@@ -140,7 +140,7 @@ public final class ImageViewerActivity extends BaseActivity {
 
         BottomSheetDialogFragment sheet = this.bottomSheetDialog;
         if (sheet != null) {
-            sheet.n();
+            sheet.dismiss();
         }
 
         this.finish();
@@ -357,7 +357,7 @@ public final class ImageViewerActivity extends BaseActivity {
      */
     public static void loadImage(Zoomage target, Uri imageUri, long modifiedTimestamp) {
         RequestOptions request = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
-        ((RequestBuilder) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(target).asBitmap().centerCrop()).load(imageUri)).apply(request)).transition(BitmapTransitionOptions.withCrossFade())).signature(new MediaStoreSignature("video/*", modifiedTimestamp, 1)).into(target);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(target).asBitmap().centerCrop()).load(imageUri)).apply(request)).transition(BitmapTransitionOptions.withCrossFade())).signature(new MediaStoreSignature("video/*", modifiedTimestamp, 1))).into(target);
 
     }
 }

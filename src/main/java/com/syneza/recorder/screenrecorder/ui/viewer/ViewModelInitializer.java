@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.z3_2;
 
 import di.DependencyScope;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.ActionCallback;
 
@@ -29,7 +29,7 @@ public final class ViewModelInitializer extends LambdaBase implements ActionCall
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        ViewModelExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         DependencyScope scope = z3_2.i(this.activity);
         KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(RecordingViewModel.class);
         KotlinUtils.checkExpressionValue(viewModelStore, "viewModelStore");

@@ -69,7 +69,7 @@ class FloatingCameraService : Service(), LifecycleOwner {
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return this.lifecycleRegistry
     }
 

@@ -50,7 +50,7 @@ class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
 
     private val screenSize: Point = Point()
 
-    var cameraSession: JobHandle? = null
+    var cameraSession: kotlinx.coroutines.Job? = null
     private val isVisible = mutableStateOf(true)
 
     var windowManager: WindowManager? = null

@@ -34,7 +34,7 @@ public final class ViewModelSupplier extends k_2 implements a_2 {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // The activity's default creation extras are passed on so the view model can be built with
         // its saved-state and intent data.
-        s3.a_2 extraCreationContext = owner.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extraCreationContext = owner.getDefaultViewModelCreationExtras();
         c_2 scope = z3_2.i(owner);
         d_2 viewModelClass = w_2.a(RecordingViewModel.class);
         return s_2.v(viewModelClass, viewModelStore, extraCreationContext, null, scope, null);

@@ -1,0 +1,17 @@
+// Kotlin stdlib's PlatformImplementationsKt.IMPLEMENTATIONS under the name that the tree's kotlin.random copy (app.random2) uses: its platform random is the one ThrowableSuppressor (the tree's PlatformImplementations) gives.
+package app.util.errors;
+
+import app.random2.SuppressionStrategy;
+
+public final class PlatformRandomFactory {
+    public static final PlatformRandomFactory INSTANCE = new PlatformRandomFactory();
+
+    private final ThrowableSuppressor implementations = new ThrowableSuppressor();
+
+    private PlatformRandomFactory() {
+    }
+
+    public SuppressionStrategy createSuppressionStrategy() {
+        return implementations.getSuppressionStrategy();
+    }
+}

@@ -1,0 +1,11 @@
+// Replacement for an R8-outlined helper under the name androidx.activity.r_2: g joins a message and a number.
+package androidx.activity;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static String g(String message, int value) {
+        return message + value;
+    }
+}

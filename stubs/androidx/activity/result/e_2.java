@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX activity-result launcher type under its obfuscated name e_2, which its callers cast to c_2.
+package androidx.activity.result;
+
+public interface e_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppCompat WithHint under its obfuscated name c2_2 (a = getHint).
+package androidx.appcompat.widget;
+
+public interface c2_2 {
+    CharSequence a();
+}

@@ -1,0 +1,5 @@
+// Replacement for the renamed Kotlin Function0 (callback.ActionCallback): an alias of functions.ActionCallback.
+package callback;
+
+public interface ActionCallback<R> extends functions.ActionCallback<R> {
+}

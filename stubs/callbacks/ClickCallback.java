@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads OnInitializationCompleteListener (renamed callbacks.ClickCallback).
+package callbacks;
+
+public interface ClickCallback {
+    void onClick(ClickEvent status);
+}

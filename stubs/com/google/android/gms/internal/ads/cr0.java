@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal preload request (obfuscated cr0), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class cr0 {
+}

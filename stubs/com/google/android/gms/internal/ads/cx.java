@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal client factory (obfuscated cx), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class cx {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Tink AesGcmSiv serialization as shaded in Google Mobile Ads (obfuscated cx1), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public final class cx1 {
+    public static final sz1 a = new sz1();
+
+    public static Object a(n42 outputPrefixType) {
+        return outputPrefixType;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' internal listener (obfuscated ff0), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public interface ff0 {
+    void l();
+}

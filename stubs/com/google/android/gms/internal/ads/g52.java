@@ -1,0 +1,7 @@
+// Stand-in for Tink primitive as shaded in Google Mobile Ads (obfuscated g52), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class g52 {
+    public g52(d12 key) {
+    }
+}

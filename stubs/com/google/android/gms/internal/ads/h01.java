@@ -1,0 +1,12 @@
+// Stand-in for Play Core's app-update context module under R8's name h01 (R8 put it in this package): holds the context.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class h01 {
+    public final Context context;
+
+    public h01(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the extension extractor loader of the ExoPlayer copy bundled in Google Mobile Ads (obfuscated j0_2), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+import java.lang.reflect.Constructor;
+
+public interface j0_2 {
+    Constructor zza_3() throws ReflectiveOperationException;
+}

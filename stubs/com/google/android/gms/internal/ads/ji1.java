@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' internal OMID flag (obfuscated ji1), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public final class ji1 {
+    public static final Boolean a = Boolean.FALSE;
+}

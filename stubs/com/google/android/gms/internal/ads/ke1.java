@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal ad size configuration (obfuscated ke1), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class ke1 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' internal log sink (obfuscated ki1), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class ki1 {
+    public void zza(String message) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal mediation banner callback (obfuscated ku), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public interface ku {
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayerImpl of the ExoPlayer copy bundled in Google Mobile Ads (obfuscated me2), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class me2 {
+    public me2 v;
+    public qg2 p;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Extractor of the ExoPlayer copy bundled in Google Mobile Ads (obfuscated o0_2), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public interface o0_2 {
+}

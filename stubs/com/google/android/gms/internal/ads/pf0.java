@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' internal ad configuration (obfuscated pf0), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class pf0 {
+    public pf0(se1 request, je1 adResponse, String adUnitId) {
+    }
+}

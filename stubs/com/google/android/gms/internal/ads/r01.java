@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' internal adapter wrapper (obfuscated r01), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class r01 {
+    public String a;
+    public Object b;
+    public Object c;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' internal ad request context (obfuscated se1), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public class se1 {
+    public l6_2 a;
+}

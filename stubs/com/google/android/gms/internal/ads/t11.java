@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' internal mediation callback (obfuscated t11), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public interface t11 {
+    void u4(Object ad);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' internal engine-loaded listener (obfuscated vs), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+
+public class vs {
+    public vs(long startTime, ss engine, ct callback, dt factory, ArrayList log) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava Predicate as shaded in Google Mobile Ads (obfuscated xn1), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public interface xn1 {
+    boolean b(Object input);
+}

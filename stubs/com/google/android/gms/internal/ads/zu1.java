@@ -1,0 +1,5 @@
+// Stand-in for Tink Parameters as shaded in Google Mobile Ads (obfuscated zu1), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+public interface zu1 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tink KeySerializer as shaded in Google Mobile Ads (obfuscated zy1), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+import java.security.GeneralSecurityException;
+
+public interface zy1 {
+    e02 k(zu1 key) throws GeneralSecurityException;
+}

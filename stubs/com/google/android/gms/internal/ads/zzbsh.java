@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' internal overlay launch holder (obfuscated zzbsh), named only by dead code.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class zzbsh {
+    public Context a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase components source (renamed components.ComponentSource): gives the component.
+package components;
+
+public interface ComponentSource {
+    Object get();
+}

@@ -1,0 +1,11 @@
+// Replacement for the obfuscated Kotlin Function1 (de.l_2): R8's c(x) is invoke(x).
+package de;
+
+public interface l_2<P, R> extends functions.EventLogger<P, R> {
+    R c(P value);
+
+    @Override
+    default R invoke(P value) {
+        return c(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Privacy Sandbox GetTopicsResponse (obfuscated e6.b_2), named only by dead code.
+package e6;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Foundation PressGestureScope under its obfuscated name j0.c_2 (dead code only).
+package j0;
+
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+// Replacement for the obfuscated Koin Qualifier (jf.a_2): an alias of qualifiers.Qualifier.
+package jf;
+
+public interface a_2 extends qualifiers.Qualifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 AudioAttributes under the renamed name media.Attributes (dead code only).
+package media;
+
+public final class Attributes {
+}

@@ -1,0 +1,5 @@
+// Replacement for Play services' SafeParcelReader under its other renamed name safeparcel.ParcelReader (the same reader as parcel.ParcelReader).
+package safeparcel;
+
+public class ParcelReader extends parcel.ParcelReader {
+}

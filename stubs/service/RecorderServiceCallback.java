@@ -1,0 +1,6 @@
+// The type of the app hook x_2.b0 (R8 merged the app's hook holder into the Google Mobile Ads-named class x_2, so the hook's type sits with it in stubs/): a running recorder service refreshes itself.
+package service;
+
+public interface RecorderServiceCallback {
+    void refresh();
+}

@@ -1,0 +1,11 @@
+// Replacement for Kotlin's string template concatenation (text.Strings).
+package text;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,5 +1,5 @@
-// Replacement for the renamed Kotlin Function0 (callback.ActionCallback): an alias of functions.ActionCallback.
+// Replacement for the renamed Kotlin Function0 (callback.ActionCallback): an alias of kotlin.jvm.functions.Function0, and the base of functions.ActionCallback.
 package callback;
 
-public interface ActionCallback<R> extends functions.ActionCallback<R> {
+public interface ActionCallback<R> extends kotlin.jvm.functions.Function0<R> {
 }

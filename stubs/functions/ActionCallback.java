@@ -1,9 +1,7 @@
-// Replacement for the renamed Kotlin Function0 (functions.ActionCallback): an alias of kotlin.jvm.functions.Function0; some callers name its invoke() call().
+// Replacement for the renamed Kotlin Function0 (functions.ActionCallback): an alias of kotlin.jvm.functions.Function0 (through callback.ActionCallback); some callers name its invoke() call().
 package functions;
 
-import kotlin.jvm.functions.Function0;
-
-public interface ActionCallback<R> extends Function0<R> {
+public interface ActionCallback<R> extends callback.ActionCallback<R> {
     // Implementations give one of the two; each hands on to the other.
     @Override
     default R invoke() {

@@ -1,7 +1,5 @@
-// Replacement for the renamed Kotlin Function1 (functions.EventLogger): an alias of kotlin.jvm.functions.Function1.
+// Replacement for the renamed Kotlin Function1 (functions.EventLogger): an alias of kotlin.jvm.functions.Function1 (through callback.EventLogger).
 package functions;
 
-import kotlin.jvm.functions.Function1;
-
-public interface EventLogger<P, R> extends Function1<P, R> {
+public interface EventLogger<P, R> extends callback.EventLogger<P, R> {
 }

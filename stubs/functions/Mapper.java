@@ -1,13 +1,8 @@
-// Replacement for the renamed Kotlin Function1 (functions.Mapper, a selector of compareBy): a functions.EventLogger whose invoke and map hand on to the implementer's apply.
+// Stand-in for a renamed one-argument function (functions.Mapper: compareBy's selectors in s_2, Guava-style functions in the merged Media3/CameraX callbacks): map(x) hands on to the implementer's apply(x).
 package functions;
 
-public interface Mapper extends EventLogger<Object, Object> {
+public interface Mapper {
     Object apply(Object value);
-
-    @Override
-    default Object invoke(Object value) {
-        return apply(value);
-    }
 
     default Object map(Object value) {
         return apply(value);

@@ -2,7 +2,7 @@
 // updateAvailability is UPDATE_NOT_AVAILABLE 1 or UPDATE_AVAILABLE 2; installStatus as in install.InstallState.
 package app.core;
 
-public class AppUpdateInfo {
+public class AppUpdateInfo implements AdResult, AppEvent {
     public final int updateAvailability;
     public final int updatePriority;
     public final int stalenessDays;

@@ -35,7 +35,7 @@ public final class AppOpenCallback extends a_2 {
         // Clearing the ad before loadAd() lets the manager request a fresh one instead of reusing
         // the shown ad.
         manager.appOpenAd = null;
-        manager.loadingAd = false;
+        manager.isLoadingAd = false;
         ApplicationRecorder app = manager.myApplication;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putBoolean("app_open_ad_showing", false).apply();
@@ -76,7 +76,7 @@ public final class AppOpenCallback extends a_2 {
         prefs.edit().putBoolean("app_open_ad_showing", true).apply();
         ShareUtilsKt.setShareCalled(manager.myApplication, false);
         // loadingAd stays true while the ad is on screen and is cleared only when it is dismissed.
-        manager.loadingAd = true;
+        manager.isLoadingAd = true;
     }
 
     // Ad failed to show.

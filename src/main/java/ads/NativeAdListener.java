@@ -12,8 +12,8 @@ import com.syneza.recorder.screenrecorder.adsmanager.ADUnitType;
 import adsdk.AdEventListener;
 import adsdk.AdLoadFailure;
 
-import callback.ActionCallback;
-import callback.EventLogger;
+import functions.ActionCallback;
+import functions.EventLogger;
 
 import result.OptionalResult;
 

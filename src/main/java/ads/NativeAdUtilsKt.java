@@ -27,10 +27,10 @@ import adsdk.NativeAdLoader;
 import ads2.AdListenerWrapper;
 import ads2.AdLoaderBinder;
 
-import binding.PicturesBaseBinding;
+import app.adapter.CaptureRequestTask;
 
-import callback.ActionCallback;
-import callback.EventLogger;
+import functions.ActionCallback;
+import functions.EventLogger;
 
 import app.dispatch.TaskRunnable;
 
@@ -106,7 +106,7 @@ public final class NativeAdUtilsKt {
         a2_2.j(context, adUnitType.adName + "_ad_requested");
         // This listener receives the loaded ad together with resId and the container, so it can
         // inflate and attach the view.
-        PicturesBaseBinding nativeAdLoadListener = new PicturesBaseBinding(resId, onAdLoaded, context, adContainerLayout);
+        CaptureRequestTask nativeAdLoadListener = new CaptureRequestTask(resId, onAdLoaded, context, adContainerLayout);
         try {
             binder.addNativeAdLoadedListener(new vw(nativeAdLoadListener));
         } catch (RemoteException e) {

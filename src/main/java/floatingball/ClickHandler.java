@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
 							// the index found here is not used
 							for (int index = 0; index < 19 && !KotlinUtils.areEqual(ShareUtilsKt.languageCodes[index], languageCode); index++) {
 							}
-							LocaleHelper localeHelper = ApplicationRecorder.localeHelper;
+							LocaleHelper localeHelper = ApplicationRecorder.localeManager;
 							if (localeHelper != null) {
 								// commit writes synchronously so the new language is stored before
 								// the activity restarts.

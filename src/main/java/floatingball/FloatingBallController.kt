@@ -14,6 +14,9 @@ class FloatingBallController(
     private val recorder: ApplicationRecorder?,
     val mListener : FloatingBallListener
 ) {
+    /** The same listener under the name ClickHandler and ClickDispatcher use. */
+    @JvmField val listener: FloatingBallListener = mListener
+
     var velocityTracker: VelocityTracker? = null
     var windowManager: WindowManager? = null
     var collapsedParams: WindowManager.LayoutParams? = null

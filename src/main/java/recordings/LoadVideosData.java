@@ -129,7 +129,7 @@ public final class LoadVideosData extends SuspendBlock implements SelectAllListe
                         resolution = "Unknown resolution";
                     }
                     KotlinUtils.checkNotNullExpressionValue(resolution, "getVideoResolutionString(path)");
-                    recordingList.add(new VideoRecording(fileRef2, uriRef, nameRef, strRef, fileSize, lastModifiedRef, false, false, resolution, 0, 512, null));
+                    recordingList.add(new VideoRecording(fileRef2, uriRef, nameRef, strRef, fileSize, lastModifiedRef, false, false, resolution, 0));
                 }
             }
         }

@@ -27,7 +27,7 @@ import screenrecorder.videorecorder.editor.R;
  * Adapter for the recordings list; each row reports clicks to the listener field, and selection
  * state lives on the VideoRecording objects themselves.
  */
-public final class RecordingAdapter extends RecyclerView.Adapter {
+public class RecordingAdapter extends RecyclerView.Adapter {
     public RecordingActionListener listener;
     public boolean isSelectionMode = false;
 

@@ -10,7 +10,6 @@ import update.UpdateHolder;
 
 import com.google.android.gms.internal.ads.h01;
 
-import functions.ActionCallback;
 import lang.KotlinUtils;
 import lang.LambdaBase;
 import results.OptionalResult;

@@ -9,11 +9,12 @@ import com.google.android.material.snackbar.Snackbar
 import screenrecorder.videorecorder.editor.R
 
 object SnackbarHelper {
-    private var snackbar: Snackbar? = null
+    @JvmField var snackbar: Snackbar? = null
     /**
      * Shows a snackbar with a custom layout whose bgInstall view calls onConfirm; marginValue
      * lifts it from the bottom edge.
      */
+    @JvmStatic
     fun show(view: View, callback: ActionCallback, marginValue: Int) {
         try {
             snackbar = Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE)

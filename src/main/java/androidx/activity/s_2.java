@@ -508,7 +508,7 @@ public class s_2 implements j0_2, u30, fk0, ff0, qz1, xz1, Supplier {
         return impl;
     }
 
-    public static final LazyValue t(Producer initializer) {
+    public static final <T> LazyValue<T> t(kotlin.jvm.functions.Function0<? extends T> initializer) {
         androidx.fragment.app.o_2.f(3, "mode");
         // The mode is fixed at 3. Its ordinal chooses the wrapper: 0 gives synchronized, 1 gives
         // published, 2 gives unsafe. Any other ordinal throws.

@@ -19,22 +19,22 @@ import com.syneza.recorder.screenrecorder.ApplicationRecorder
 import e2.ToastCanceller
 import ld.PreferenceStore
 
-class CameraOverlayController(val context: ApplicationRecorder) {
-    var overlayViews: cd_2? = null
-    var windowManager: WindowManager? = null
-    var layoutParams: WindowManager.LayoutParams? = null
+class CameraOverlayController(@JvmField val context: ApplicationRecorder) {
+    @JvmField var overlayViews: cd_2? = null
+    @JvmField var windowManager: WindowManager? = null
+    @JvmField var layoutParams: WindowManager.LayoutParams? = null
     var velocityTracker: VelocityTracker? = null
     val displaySize: Point = Point()
-    val handler: Handler = Handler()
+    @JvmField val handler: Handler = Handler()
     var touchDownX = 0
     var touchDownY = 0
-    var initialLayoutX = 0
+    @JvmField var initialLayoutX = 0
     var initialLayoutY = 0
     var unusedOffset = 0
-    val edgeMarginDp = 30
-    val iconSizeDp = 75
-    val hideIconTask = ToastCanceller(this, 3)
-    var dragged = false
+    @JvmField val edgeMarginDp = 30
+    @JvmField val iconSizeDp = 75
+    @JvmField val hideIconTask = ToastCanceller(this, 3)
+    @JvmField var dragged = false
     var isTouching = false
     var lastRawX = 0f
     var lastRawY = 0f
@@ -46,7 +46,7 @@ class CameraOverlayController(val context: ApplicationRecorder) {
 
     val touchSlopLazy = lazy { ViewConfiguration.get(context).scaledTouchSlop }
     var iconsHidden = false
-    var cameraHandler: CameraPreviewHandler? = null
+    @JvmField var cameraHandler: CameraPreviewHandler? = null
     fun releaseViews() {
         val views = overlayViews
         if (views != null) {
@@ -90,7 +90,7 @@ class CameraOverlayController(val context: ApplicationRecorder) {
     fun postAutoHide() {
         val handler = Handler(Looper.getMainLooper())
         // Run after 1000 ms on the main thread
-        handler.postDelayed(RecorderToggleRunnable(), 1000)
+        handler.postDelayed(EnableFlagRunnable(), 1000)
     }
 
     fun startPreview() {
@@ -127,5 +127,15 @@ class CameraOverlayController(val context: ApplicationRecorder) {
         // flag.
         handler.removeCallbacksAndMessages(null)
         iconsHidden = false
+    }
+
+    // The Java callers (AnimatorStartAction, PreviewRestart*, PreviewRetryAction) call these two
+    // statically with the controller.
+    companion object {
+        @JvmStatic
+        fun startPreview(host: CameraOverlayController) = host.startPreview()
+
+        @JvmStatic
+        fun postAutoHide(host: CameraOverlayController) = host.postAutoHide()
     }
 }

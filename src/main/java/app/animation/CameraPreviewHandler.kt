@@ -31,11 +31,11 @@ class CameraPreviewHandler(
 ) {
     val context: Context = context
     val cameraManager: CameraManager
-    var lensFacing = 0
+    @JvmField var lensFacing = 0
     var backgroundThread: HandlerThread? = null
-    var backgroundHandler: Handler? = null
-    var cameraDevice: CameraDevice? = null
-    var captureSession: CameraCaptureSession? = null
+    @JvmField var backgroundHandler: Handler? = null
+    @JvmField var cameraDevice: CameraDevice? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
     var cameraId: String? = null
     /**
      * The session is closed before the device that owns it, and both fields are nulled so a

@@ -15,7 +15,7 @@ import lang.KotlinUtils;
  * Holds the countdown overlay's views and window. These fields are filled outside this class, and
  * any of them may still be null.
  */
-public final class OverlayTimerController {
+public class OverlayTimerController {
     public final CountdownCallback listener;
     public final ApplicationRecorder recorder;
     public ConstraintLayout rootLayout;

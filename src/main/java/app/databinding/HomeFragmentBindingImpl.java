@@ -20,7 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import dd.ViewUtils;
 import app.recorder.viewmodel.RecordingViewModel;
 import ee.KotlinUtils;
-import ld.PreferenceStore;
+import prefs.PreferenceStore;
 import pf.ClickCallback;
 import pf.ClickCallback.ClickCallbackListener;
 import callbacks.MainActivityCallbacks;

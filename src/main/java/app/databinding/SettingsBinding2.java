@@ -14,7 +14,7 @@ import adapters.ViewUtils;
 import arrays.ArrayUtils;
 import callback.ClickCallback;
 import checks.KotlinUtils;
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import screenrecorder.videorecorder.editor.R;
 import actions.SettingsActions;
 import app.recorder.viewmodel.SettingsViewModel;
@@ -184,7 +184,7 @@ public final class SettingsBinding2 extends MainScreenBinding implements ClickCa
             resolution = settingsViewModel.settings.preferences.getInt(-1, "video_resolution");
             fps = settingsViewModel.getVideoFps();
             // If the saved bitrate string is not an integer, this throws NumberFormatException.
-            bitRate = Integer.parseInt(settingsViewModel.settings.getVideoBitRate());
+            bitRate = Integer.parseInt(settingsViewModel.settings.getVideoBitrate());
             PreferenceStore orientationPreferences = settingsViewModel.settings.preferences;
             orientation = "auto";
             // The "auto" default is also kept when the store returns null.

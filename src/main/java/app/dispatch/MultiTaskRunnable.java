@@ -57,7 +57,7 @@ public final class MultiTaskRunnable implements Runnable {
                 arrayList.add(mUri);
                 Context context = fragment.getBinding().root.getContext();
                 checks.KotlinUtils.checkExpression(context, "binding.root.context");
-                ShareUtilsKt.shareUris(context, arrayList);
+                ShareUtilsKt.shareFiles(context, arrayList);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class NativeAdLoadingCoroutine extends coroutines.SuspendBlock impl
         // No loader argument is passed (null). The handlers are shared singletons, so the ad
         // result is delivered through NativeAdLoadedHandler.
         NativeAdUtilsKt.loadNativeAd(activity, null, R.layout.ad_layout_main, AdPlacement.MAIN_NATIVE_AD,
-                NativeAdLoadedHandler.INSTANCE, NoOpActionA.INSTANCE, NoOpActionB.INSTANCE, StringLogHandler.INSTANCE);
+                NativeAdLoadedHandler.instance, StringLogHandler.instance, NoOpActionA.instance, NoOpActionB.instance);
         return OptionalResult.UNIT;
     }
 }

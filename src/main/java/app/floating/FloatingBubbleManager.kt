@@ -25,6 +25,9 @@ class FloatingBubbleManager(
     val recorder: ApplicationRecorder?,
     val mListener: BubbleListener
 ) {
+    /** The same listener under the name ActionClickListener uses. */
+    @JvmField val listener: BubbleListener = mListener
+
 
     var windowManager: WindowManager? = null
     var currentParams: WindowManager.LayoutParams? = null
@@ -42,7 +45,7 @@ class FloatingBubbleManager(
     var bubbleImage: ImageView? = null
     var panelView: View? = null
 
-    var isRecording = false
+    @JvmField var isRecording = false
     var isPaused = false
     var isMenuOpen = false
     var isMoveLocked = false

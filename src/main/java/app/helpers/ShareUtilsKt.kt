@@ -25,7 +25,7 @@ import ld.PreferenceStore
 
 import p2.BundleUtils
 
-import pc.BaseActivity
+import base.BaseActivity
 
 import q2.CustomTabsHelper
 
@@ -62,6 +62,7 @@ val languageFlags =
  * Locale codes paired by index with languageFlags and languageNames. "in" is the legacy code
  * Java's Locale uses for Indonesian, so lookups against Locale.getLanguage() should keep it.
  */
+@JvmField
 val languageCodes: Array<String> =
     arrayOf(
         "af",
@@ -85,6 +86,7 @@ val languageCodes: Array<String> =
         "ru",
     )
 
+@JvmField
 val languageNames: Array<String> =
     arrayOf(
         "Afrikaans",

@@ -77,7 +77,7 @@ public final class Stopwatch {
      * Stops ticking and clears the offset; listeners then get the bare current time, which is a
      * zero count.
      */
-    public static void reset() {
+    public static void stop() {
         if (running) {
             handler.removeCallbacks(tickRunnable);
             running = false;

@@ -30,6 +30,20 @@ class RecordingSession(
     var savedOutput: Storage.Holder? = null
     val timer = Chronometer(context)
 
+    /** The saved file, under the name the stop coroutine reads it by. */
+    val savedVideoUri: Storage.Holder?
+        get() = savedOutput
+
+    /**
+     * Builds the recorder for this session and starts it; onStarted runs on the main thread once
+     * it records, not at all if it cannot start.
+     */
+    suspend fun startRecording(onStarted: (Boolean) -> Unit) {
+        val screenRecorder = ScreenRecorder(context, mediaProjection, tempVideoFile, tempSystemAudioFile, options)
+        recorder = screenRecorder
+        screenRecorder.start(RecordingStartAction(onStarted, this, screenRecorder))
+    }
+
     companion object {
         // A null status from the shared holder counts as stopped.
         fun getState() = RecordingStatusHolder.instance.status ?: RecordingStatus.STOPPED

@@ -8,11 +8,19 @@ import com.syneza.recorder.screenrecorder.models.ScreenShot
 import com.syneza.recorder.screenrecorder.ui.viewer.list.ImageListViewerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.File
 
 class ImageListLoader(
     private val activity : ImageListViewerActivity
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+
+    /** The form the viewer launches: a coroutine block (scope, continuation); the continuation is unused. */
+    constructor(activity: ImageListViewerActivity, continuation: Continuation<*>?) : this(activity)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        suspend { this@ImageListLoader.invoke() }.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Builds the pager's page list from image files under the directory returned by z_2.f(),
@@ -32,15 +40,15 @@ class ImageListLoader(
                     uri = FileProvider.getUriForFile(activity.binding.root.context,
                         "screenrecorder.videorecorder.editor.provider", File(path)
                     ),
-                    fileName = it.name,
-                    fileSize = it.length(),
-                    date = it.lastModified()
+                    title = it.name,
+                    size = it.length(),
+                    modified = it.lastModified()
                 ))
             }
         }
         val groupedList = mutableListOf<GroupedPicturesModel>()
         list.forEach { shot ->
-            val date = DateLabelFormatter.formatRelativeDate(activity.binding.root.context, shot.formattedDate)
+            val date = DateLabelFormatter.formatRelativeDate(activity.binding.root.context, shot.getFormattedDate())
             // A date header is added only the first time a label appears; later shots with the
             // same label update that header instead.
             var addedToDateGroup = false
@@ -79,7 +87,7 @@ class ImageListLoader(
         // caller's dispatcher.
         withContext(Dispatchers.Main){
             activity.shots.addAll(pages)
-            activity.pagerAdapter?.let {
+            activity.adapter?.let {
                 // The cast assumes shots is backed by an ArrayList and throws otherwise.
                 val shots = activity.shots as ArrayList<ScreenShot>
                 val currentIndex = activity.currentPosition

@@ -28,7 +28,7 @@ public final class RenameDialogCallback implements PrefixDialog.PrefixDialogCall
         // 1. Nếu tên mới trùng với tên gốc, hiển thị thông báo lỗi
         if (userInput.equals(this.originalName)) {
             // The dialog stays open so the user can type a different name.
-            errorMessageAction.c(R.string.file_already_exit);
+            errorMessageAction.show(R.string.file_already_exit);
         } else if (!userInput.equals(this.originalName)) { // 2. Nếu tên mới khác tên gốc, tiến hành đổi tên
             ImageListViewerActivity activity = this.activity;
             String currentPath = activity.itemPath;
@@ -42,7 +42,7 @@ public final class RenameDialogCallback implements PrefixDialog.PrefixDialogCall
             }
 
             // 3. Đóng hộp thoại
-            dismissAction.j();
+            dismissAction.dismiss();
         }
     }
 

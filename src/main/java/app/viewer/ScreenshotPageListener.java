@@ -19,7 +19,7 @@ public final class ScreenshotPageListener extends ViewPager2.OnPageChangeCallbac
     public final void onPageSelected(int index) {
         ImageListViewerActivity activity = this.activity;
         activity.currentPosition = index;
-        ScreenshotPagerAdapter pagerAdapter = activity.pagerAdapter;
+        ScreenshotPagerAdapter pagerAdapter = activity.adapter;
         // The pager adapter must be set before a page can be selected.
         ee.j_2.b(pagerAdapter);
         ScreenShot screenshot;

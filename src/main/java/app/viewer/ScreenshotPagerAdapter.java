@@ -44,6 +44,13 @@ public final class ScreenshotPagerAdapter extends FragmentStateAdapter {
     }
 
 
+    /** Shows a copy of list, with selectedPosition as the selected page. */
+    public final void updateData(ArrayList<ScreenShot> list, int selectedPosition) {
+        this.shots = new ArrayList<>(list);
+        this.selectedIndex = selectedPosition;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.shots.size();

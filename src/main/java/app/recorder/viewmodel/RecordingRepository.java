@@ -11,6 +11,12 @@ import prefs.PreferenceStore;
 public final class RecordingRepository {
     public final PreferenceStore settings;
 
+    /** The same store as settings, under the name most callers use. */
+    public final PreferenceStore preferences;
+
+    /** The record bubble's on/off state, for the settings screen to follow. */
+    public final MutableLiveData<Boolean> floatingBubbleLive = new MutableLiveData<>();
+
     public final MutableLiveData<RecordingStatusHolder.RecordingStatus> status;
 
     public final MutableLiveData<Boolean> isRecording;
@@ -21,6 +27,7 @@ public final class RecordingRepository {
 
     public RecordingRepository(PreferenceStore preferenceStore) {
         this.settings = preferenceStore;
+        this.preferences = preferenceStore;
         this.status = RecordingStatusHolder.status;
         this.isRecording = new MutableLiveData<>(false);
         this.isMuted = new MutableLiveData<>(false);
@@ -37,4 +44,15 @@ public final class RecordingRepository {
         return val;
     }
 
+    /**
+     * The recording's state as the main screen reads and sets it: RecordingSignalHolder's signal,
+     * which the countdown screen also sets. Null until something is set.
+     */
+    public final RecordingSignalHolder.RecordingSignal getRecordingState() {
+        return RecordingSignalHolder.signal.getValue();
+    }
+
+    public final void setRecordingState(RecordingSignalHolder.RecordingSignal state) {
+        RecordingSignalHolder.signal.setValue(state);
+    }
 }

@@ -9,6 +9,18 @@ import androidx.lifecycle.MutableLiveData;
 public final class RecordingStatusHolder {
     public static final MutableLiveData<RecordingStatus> status = new MutableLiveData<>();
 
+    /** The holder as the recording session reads and sets its status: the current value of status. */
+    public static final RecordingStatusHolder instance = new RecordingStatusHolder();
+
+    public RecordingStatus getStatus() {
+        return status.getValue();
+    }
+
+    /** Set on the main thread. */
+    public void setStatus(RecordingStatus value) {
+        status.setValue(value);
+    }
+
     public enum RecordingStatus {
         RECORDING,
         STOPPED,

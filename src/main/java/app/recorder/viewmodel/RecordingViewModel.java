@@ -16,6 +16,18 @@ import java.util.List;
 public final class RecordingViewModel extends ViewModel {
     public final RecordingRepository repository;
 
+    /** The repository under the name the data bindings use. */
+    public final RecordingRepository settings;
+
+    /**
+     * Whether a countdown runs before a recording: the flag the countdown service sets (isMuted),
+     * under the name the main screen uses.
+     */
+    public final MutableLiveData<Boolean> isCountdownRunning;
+
+    /** Whether a recording runs (isRecording), under the name the main screen observes. */
+    public final MutableLiveData<Boolean> recorderState;
+
     public final MutableLiveData<RecordingStatusHolder.RecordingStatus> status;
 
     public final MutableLiveData<Boolean> isRecording;
@@ -33,8 +45,15 @@ public final class RecordingViewModel extends ViewModel {
         this.status = this.repository.status;
         this.isRecording = this.repository.isRecording;
         this.isMuted = this.repository.isMuted;
+        this.settings = recordingRepository;
+        this.isCountdownRunning = this.isMuted;
+        this.recorderState = this.isRecording;
         this.recordings = new MutableLiveData<>();
         this.groupedPictures = new MutableLiveData<>();
     }
 
+    /** True until the language screen has been passed once (pref "first_time_launch"). */
+    public final boolean isFirstTimeLaunch() {
+        return this.repository.preferences.getBoolean("first_time_launch", true);
+    }
 }

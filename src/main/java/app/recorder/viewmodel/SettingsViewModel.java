@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel;
 public final class SettingsViewModel extends ViewModel {
     public final RecordingRepository repository;
 
+    /** The repository under the name the settings binding uses. */
+    public final RecordingRepository settings;
+
     public final MutableLiveData<Boolean> isRecording;
 
     /**
@@ -24,6 +27,7 @@ public final class SettingsViewModel extends ViewModel {
 
     public SettingsViewModel(RecordingRepository recordingRepository) {
         this.repository = recordingRepository;
+        this.settings = recordingRepository;
         this.isRecording = this.repository.isRecording;
     }
 

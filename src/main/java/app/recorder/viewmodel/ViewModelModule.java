@@ -4,6 +4,8 @@ import ee.w_2;
 
 import prefs.PreferenceStore;
 
+import viewmodel.LanguageViewModel;
+
 /**
  * Registers RecordingViewModel with kind 2 and PreferenceStore as a single entry, both under the
  * same root qualifier.
@@ -22,6 +24,8 @@ public final class ViewModelModule extends ee.k_2 implements de.l_2 {
         Object object = RecordingViewModelFactory.INSTANCE;
         df.a_2 beanDefinition = new df.a_2<>(kf.a_2.c, w_2.a(RecordingViewModel.class), (de.p_2) object, 2);
         componentRegistry.a(new ff.a_2<>(beanDefinition));
+        // The language screen's view model, built the same way.
+        componentRegistry.a(new ff.a_2<>(new df.a_2<>(kf.a_2.c, w_2.a(LanguageViewModel.class), LanguageViewModelFactory.INSTANCE, 2)));
         object = AppSettingsFactory.INSTANCE;
         // SettingsModule also defines PreferenceStore under this qualifier, so loading both
         // modules gives two definitions for one type.

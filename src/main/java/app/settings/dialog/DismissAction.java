@@ -27,4 +27,9 @@ public final class DismissAction extends Lambda implements Function0 {
     sheet.dismiss();
     return Unit.INSTANCE;
   }
+
+  /** Closes the sheet; the rename callbacks call it once they accept the name. */
+  public final void dismiss() {
+    invoke();
+  }
 }

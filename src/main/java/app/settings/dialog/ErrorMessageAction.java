@@ -34,4 +34,9 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
     bindingSheet.inputLayout.setError(pContext.getString(messageId));
     return Unit.INSTANCE;
   }
+
+  /** Shows the string resource messageId under the field and keeps the sheet open. */
+  public final void show(int messageId) {
+    invoke(messageId);
+  }
 }

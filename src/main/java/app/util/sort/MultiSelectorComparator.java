@@ -17,6 +17,19 @@ public final class MultiSelectorComparator implements Comparator {
         this.selectors = eventLoggerArr;
     }
 
+    // The selectors as s_2.k takes them, each read through its map().
+    public MultiSelectorComparator(functions.Mapper[] mappers) {
+        this(selectorsOf(mappers));
+    }
+
+    private static EventLogger[] selectorsOf(functions.Mapper[] mappers) {
+        EventLogger[] selectors = new EventLogger[mappers.length];
+        for (int i = 0; i < mappers.length; i++) {
+            selectors[i] = mappers[i]::map;
+        }
+        return selectors;
+    }
+
     @Override
     public final int compare(Object t, Object t2) {
         EventLogger[] eventLoggerArr = this.selectors;

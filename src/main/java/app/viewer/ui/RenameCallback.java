@@ -46,9 +46,9 @@ public final class RenameCallback implements PrefixDialog.PrefixDialogCallbacks 
                 );
             } catch (Exception e) {
             }
-            onSuccess.j();
+            onSuccess.dismiss();
         } else {
-            onError.c(R.string.file_already_exit);
+            onError.show(R.string.file_already_exit);
         }
     }
 }

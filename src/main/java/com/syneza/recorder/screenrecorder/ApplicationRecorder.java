@@ -58,6 +58,8 @@ import app.norrelia.ActivityTracker;
 public final class ApplicationRecorder extends Application {
     public static LocaleHelper localeManager;
     public final FinishApplicationReceiver finishReceiver = new FinishApplicationReceiver();
+    /** Opens the result screen of each saved recording. */
+    public final RecordingCompletedReceiver recordingCompletedReceiver = new RecordingCompletedReceiver();
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -75,6 +77,15 @@ public final class ApplicationRecorder extends Application {
     public static Integer startCode;
     public static Integer stopCode;
     public boolean initialized;
+
+    /** initialized as a property, the form the app-open listener uses. */
+    public final boolean isInitialized() {
+        return initialized;
+    }
+
+    public final void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -159,6 +170,7 @@ public final class ApplicationRecorder extends Application {
             // The receiver is registered with the local broadcaster, so only "finish_application"
             // broadcasts sent inside this process reach it.
             LocalBroadcaster.getInstance(getApplicationContext()).register(this.finishReceiver, new IntentFilter("finish_application"));
+            LocalBroadcaster.getInstance(getApplicationContext()).register(this.recordingCompletedReceiver, new IntentFilter("screenrecorder.videorecorder.editor.action.RECORDING_COMPLETED"));
             // Firebase must be initialized before the Crashlytics and Remote Config instances are
             // requested below.
             FirebaseApp.initializeApp(this);
@@ -191,6 +203,7 @@ public final class ApplicationRecorder extends Application {
     public final void onTerminate() {
         // Unregisters the same receiver instance that onCreate registered.
         LocalBroadcaster.getInstance(getApplicationContext()).unregister(this.finishReceiver);
+        LocalBroadcaster.getInstance(getApplicationContext()).unregister(this.recordingCompletedReceiver);
         super.onTerminate();
     }
 

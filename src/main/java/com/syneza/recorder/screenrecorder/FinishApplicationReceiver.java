@@ -44,7 +44,7 @@ public final class FinishApplicationReceiver extends BroadcastReceiver {
             if (screenshotDismissAction != null) {
                 screenshotDismissAction.invoke();
             }
-            ActionCallback<OptionalResult> actionCallback = FloatingCameraService.stopCallback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> actionCallback = FloatingCameraService.stopCallback;
             if (actionCallback != null) {
                 actionCallback.invoke();
             }

@@ -185,7 +185,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                     Activity activity = this.currentActivity;
                     if (activity != null) {
                         // The flag is set only when there is an activity to show the ad over.
-                        AppState.adShowing = true;
+                        AppState.showingAd = true;
                         OpenAd adToShow = this.appOpenAd;
                         if (adToShow != null) {
                             adToShow.show(activity);

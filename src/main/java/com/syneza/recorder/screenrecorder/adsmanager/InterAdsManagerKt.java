@@ -67,7 +67,7 @@ public final class InterAdsManagerKt {
             AdRequestSpec.Builder builder = new AdRequestSpec.Builder();
             // Note the order: the second and first callbacks reach the load callback in swapped
             // order.
-            InterstitialLoader.load(appContext, string, new AdRequestSpec(builder), new InterAdLoadCallback(appContext, unitType, showOnLoad, eventLogger, actionCallback2, actionCallback, actionCallback3));
+            InterstitialLoader.load(appContext, string, new AdRequestSpec(builder), new InterAdLoadCallback(appContext, unitType, showOnLoad, (callback.EventLogger) eventLogger, (callback.ActionCallback) actionCallback2, (callback.ActionCallback) actionCallback, (callback.ActionCallback) actionCallback3));
         }
     }
 

@@ -44,6 +44,9 @@ data class NativeAdPair(
         }
     }
 
+    /** populate under the argument names the language screen gives. */
+    fun populate(activity: Context, view: FrameLayout?, @LayoutRes layoutId: Int) = populate(activity, layoutId, view)
+
     /**
      * Check if native ad is loaded or not
      */

@@ -26,6 +26,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.internal.ads.RecorderCallbacks
+import com.google.android.gms.internal.ads.x_2
 import com.syneza.recorder.screenrecorder.services.recording.videorecording.latest.config.ScreenRecorderServiceConfig
 import com.syneza.recorder.screenrecorder.ui.countdown.ScreenshotCountDownActivity
 import com.syneza.recorder.screenrecorder.ui.countdown.VideoCountDownActivity
@@ -50,6 +51,7 @@ import recording.RecordingInputs
 import app.recording.RecordingSession
 import screenrecorder.videorecorder.editor.R
 import screenshot.ScreenshotCaptureHelper
+import service.RecorderServiceCallback
 import settings.AudioSource
 import settings.RecordingSettings
 import app.helpers.AppState
@@ -81,6 +83,13 @@ class ScreenRecorderService : Service() {
     }
 
     var recorder: RecordingSession? = null
+
+    /** The session under the name the start and stop coroutines use. */
+    var request: RecordingSession?
+        get() = recorder
+        set(value) {
+            recorder = value
+        }
 
     fun createMainPendingIntent(): PendingIntent {
         val intent = Intent(this, MainActivity::class.java)
@@ -326,6 +335,7 @@ class ScreenRecorderService : Service() {
             }
         }
 
+        x_2.b0 = RecorderServiceCallback { RecorderCallbacks.refreshNotificationCallback?.invoke() }
         RecorderCallbacks.refreshNotificationCallback = {
             when {
                 // The inner let gives null when there is no recorder, and that case falls through
@@ -368,6 +378,7 @@ class ScreenRecorderService : Service() {
                         Stopwatch.stop()
 
                         val intent = Intent("screenrecorder.videorecorder.editor.action.RECORDING_COMPLETED")
+                        intent.putExtra("file_path", r.savedOutput?.value)
                         LocalBroadcastManager.getInstance(this@ScreenRecorderService).sendBroadcast(intent)
 
                         showNotification(buildForegroundNotification())
@@ -686,7 +697,7 @@ class ScreenRecorderService : Service() {
                                 withContext(Dispatchers.Main) {
                                     Stopwatch.stop()
                                     LocalBroadcastManager.getInstance(this@ScreenRecorderService)
-                                        .sendBroadcast(Intent("screenrecorder.videorecorder.editor.action.RECORDING_COMPLETED"))
+                                        .sendBroadcast(Intent("screenrecorder.videorecorder.editor.action.RECORDING_COMPLETED").putExtra("file_path", r.savedOutput?.value))
                                     showNotification(buildForegroundNotification())
                                     viewModel.isRecording.value = false
                                     RecorderCallbacks.recordingStoppedCallback?.invoke()
@@ -748,6 +759,20 @@ class ScreenRecorderService : Service() {
      */
     override fun onBind(intent: Intent?): IBinder? {
         return null
+    }
+
+    companion object {
+        fun newIntent(context: Context): Intent = ServiceIntents.createIntent(context)
+
+        /** Starts the service with an action and the screen-capture consent of a screenshot. */
+        fun startService(context: Context, action: String, flags: Int = 0, data: Intent?, screenShortDataStatus: Int) {
+            val intent = ServiceIntents.createIntent(context)
+            intent.action = action
+            intent.addFlags(flags)
+            intent.putExtra("screen_shot_intent_data", data)
+            intent.putExtra("screen_shot_intent_result", screenShortDataStatus)
+            context.startService(intent)
+        }
     }
 
     object ServiceIntents {

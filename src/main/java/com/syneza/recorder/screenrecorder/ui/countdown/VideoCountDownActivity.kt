@@ -59,7 +59,7 @@ class VideoCountDownActivity : BaseActivity() {
                 } else if (PermissionUtils.isAudioPermissionRequired()) {
                     showPermissionDialog("audio")
                 } else {
-                    viewModel.repository.analytics.logEvent("record_audio", "mute")
+                    viewModel.repository.preferences.putString("record_audio", "mute")
                     checkStoragePermissionThenStart()
                 }
             }
@@ -224,11 +224,11 @@ class VideoCountDownActivity : BaseActivity() {
         if (Settings.canDrawOverlays(this)) {
             // The countdown length defaults to 3. A value of 0 skips the timer and starts
             // recording immediately.
-            val countDuration =  viewModel.repository.analytics.getInt(3,"record_count_timer")
+            val countDuration =  viewModel.repository.preferences.getInt(3,"record_count_timer")
             if(countDuration!=0){
                 // The STARTED signal is emitted before the countdown service starts; tryEmit drops
                 // it if it cannot be buffered.
-                RecordingSignalHolder.RecordingSignal.STARTED.let { RecordingSignalHolder.signal.tryEmit(it) }
+                RecordingSignalHolder.RecordingSignal.STARTED.let { RecordingSignalHolder.signal.setValue(it) }
                 CountDownService.startService(
                         context = this,
                         action = "screenrecorder.videorecorder.editor.action.LAUNCH_TIMER_VIDEO",

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.SplashBaseBinding
 import app.base.BaseActivity
@@ -47,16 +48,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @SuppressLint("CustomSplashScreen")
 class AppLaunchActivity : BaseActivity(), BillingCallbacks {
 
-    private lateinit var binding: SplashBaseBinding
+    lateinit var binding: SplashBaseBinding
     private var appOpenTimer: LoadingTimeoutTimer? = null
-    private var appOpenTimerFinished = false
-    private var shouldShowLocalization = false
+    @JvmField var appOpenTimerFinished = false
+    @JvmField var shouldShowLocalization = false
     private var isFromFloating = false
-    private var appOpenTimerEnabled = false
-    private var interTimerFinished = false
-    private var interTimerEnabled = false
-    private var interTimer: InterAdTimer? = null
-    private var interAdPair: InterAdPair? = null
+    @JvmField var appOpenTimerEnabled = false
+    @JvmField var interTimerFinished = false
+    @JvmField var interTimerEnabled = false
+    @JvmField var interTimer: InterAdTimer? = null
+    @JvmField var interAdPair: InterAdPair? = null
     private var billingManager: BillingManager? = null
 
     /**
@@ -116,7 +117,7 @@ class AppLaunchActivity : BaseActivity(), BillingCallbacks {
      * Only timers that are enabled and not yet finished are paused, so a finished timer is never
      * touched again.
      */
-    private fun pauseTimers() {
+    fun pauseTimers() {
         // Pause app open timer
         if (appOpenTimerEnabled && !appOpenTimerFinished) {
             appOpenTimer?.pause()
@@ -129,14 +130,14 @@ class AppLaunchActivity : BaseActivity(), BillingCallbacks {
     }
 
 
-     private var isResumed = true
-     private var isActive = true
+     @JvmField var isResumed = true
+     @JvmField var isActive = true
 
      /**
       * Checking isFinishing stops a second trigger, such as the fallback runnable after a timer
       * finish, from starting another activity once this one is closing.
       */
-     private fun navigateNext() {
+     fun navigateNext() {
         if (!isFinishing) {
             // Only the localization branch leaves this activity alive. The other two branches
             // finish it.
@@ -167,8 +168,8 @@ class AppLaunchActivity : BaseActivity(), BillingCallbacks {
     }
 
     // On a cancelled or failed update flow, a forced update closes the app
-    private val updateLauncher : ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    private val updateLauncher : ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode != RESULT_OK) {
                 val updateType = FirebaseRemoteConfig.getInstance().getString("force_update")
                 if (updateType == "force") {
@@ -230,8 +231,8 @@ class AppLaunchActivity : BaseActivity(), BillingCallbacks {
             false,
             InterAdPairCallback(this),
             InterAdDismissCallback(this),
-             EmptyCallback,
-             NoOpCallback
+             EmptyCallback.INSTANCE,
+             NoOpCallback.INSTANCE
         )
 
          var nativeAdStarted = false

@@ -18,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PreferenceStore
 import screenrecorder.videorecorder.editor.R
 import viewmodel.LanguageViewModel
+import app.recorder.viewmodel.RecordingViewModel
 
 /**
  * Language picker reached either from the splash flow or from elsewhere, chosen by the
@@ -25,13 +26,17 @@ import viewmodel.LanguageViewModel
  */
 class LocalizationActivity : BaseActivity(), LanguageSelectListener {
 
-    private lateinit var binding: ActivityLocalizationBinding
-    private lateinit var mAdapter: LanguageAdapter
+    lateinit var binding: ActivityLocalizationBinding
+    private var mAdapter: LanguageAdapter
+        get() = adapter!!
+        set(value) {
+            adapter = value
+        }
 
     private val viewModel: LanguageViewModel by viewModel()
-    private var launchFrom = ""
+    @JvmField var launchFrom = ""
 
-    private var systemLanguageCode = ""
+    @JvmField var systemLanguageCode = ""
 
     // ── onCreate ─────────────────────────────────────────────────────────
 
@@ -115,7 +120,7 @@ class LocalizationActivity : BaseActivity(), LanguageSelectListener {
         }else{
 
             // Cleared before leaving so later launches no longer treat the app as first run.
-            viewModel.repository.preferenceStore.putBoolean("first_time_launch", false)
+            viewModel.repository.preferences.putBoolean("first_time_launch", false)
 
             val language = viewModel.getSelectedLanguageName(systemLanguageCode)
 
@@ -138,7 +143,7 @@ class LocalizationActivity : BaseActivity(), LanguageSelectListener {
         val selectedIndex = viewModel.selectLanguageByCode(code, updatedList)
 
         // 2. Update the selection flags in the list
-        updatedList.forEachIndexed { i, item -> item.setSelected(i == selectedIndex) }
+        updatedList.forEachIndexed { i, item -> item.isSelected = i == selectedIndex }
 
         // 3. Update UI
         mAdapter.submitList(updatedList)
@@ -159,5 +164,15 @@ class LocalizationActivity : BaseActivity(), LanguageSelectListener {
         // leaves the app.
         startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
+    }
+
+    // Members the merged click handler (floatingball.ClickHandler, case 2) uses.
+
+    @JvmField var adapter: LanguageAdapter? = null
+
+    @JvmField val viewModelLazy: Lazy<RecordingViewModel> = viewModel()
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 }

@@ -51,6 +51,8 @@ import app.async.f_2;
 
 public final class PurchaseActivity extends BaseActivity implements BillingCallbacks {
     public static final int $stable = 0;
+    public static final int defaultCode = 0;
+    public static final int requestCode = 0;
 
     public PurchaseBinding binding;
 
@@ -178,7 +180,7 @@ public final class PurchaseActivity extends BaseActivity implements BillingCallb
                 purchaseBinding3.purchaseText.setOnClickListener(new ClickHandler(this, 4));
                 PurchaseBinding purchaseBinding4 = this.binding;
                 if (purchaseBinding4 != null) {
-                    purchaseBinding4.priceText.setOnClickListener(new PriceClickListener(this, 1));
+                    purchaseBinding4.termsText.setOnClickListener(new PriceClickListener(this, 1));
                     PurchaseBinding purchaseBinding5 = this.binding;
                     if (purchaseBinding5 != null) {
                         purchaseBinding5.container.setOnClickListener(new ClickDispatcher(this, 3));

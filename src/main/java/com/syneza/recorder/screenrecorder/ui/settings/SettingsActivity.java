@@ -58,6 +58,7 @@ import java.util.List;
 
 public final class SettingsActivity extends BaseActivity implements SettingsActions, BillingCallbacks {
     public static final int $stable = 0;
+    public static final int defaultIndex = 0;
     public MainScreenBinding binding;
     public BillingManager purchaseManager;
     public final String removeAdsSku = "remove_ads";
@@ -498,7 +499,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
             }
             return;
         }
-        Function0 actionCallback2 = BubbleController.removeBubbleAction;
+        Function0 actionCallback2 = com.google.android.gms.internal.ads.x_2.R;
         if (actionCallback2 != null) {
             actionCallback2.invoke();
         }

@@ -74,6 +74,9 @@ import sheets.ViewerBottomSheet;
  * no path is given.
  */
 public final class ImageViewerActivity extends BaseActivity {
+    /** A constant the merged click and scan handlers read; nothing else uses it. */
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
     public ImageViewerBaseBinding binding;
     public ViewerBottomSheet bottomSheetDialog;
 

@@ -33,16 +33,16 @@ public final class DisableFacecamAction extends LambdaBase
         // The preference is written before teardown so the bubble stays disabled even if later
         // steps fail or the service is recreated.
         defaultSharedPreferences.edit().putBoolean("floating_bubble_facecam", false).apply();
-        View overlayView = service.overlayView;
+        View overlayView = service.getOverlayView();
         // Only detach the overlay while it is still attached to a window
         if (overlayView != null && overlayView.getWindowToken() != null) {
-            ViewManager viewManager = service.viewManager;
+            ViewManager viewManager = service.getWindowManager();
             if (viewManager != null) {
                 viewManager.removeView(overlayView);
             }
             // The view manager is cleared only after a removal attempt, so a second run skips the
             // removal instead of removing the view twice.
-            service.viewManager = null;
+            service.setWindowManager(null);
         }
         service.stopSelf();
         ActionCallback callback = AppHooks.facecamClosedCallback;

@@ -7,7 +7,7 @@ import runtime.LambdaBase;
 import app.animation.CameraPreviewKt;
 import app.animation.CameraTouchListener;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import results.OptionalResult;
 
@@ -29,11 +29,11 @@ public final class FacecamOverlayContent extends LambdaBase
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // Mask 0xb keeps the change bits; value 2 means no inputs changed, so a skipping composer
         // can reuse the previous output.
-        if ((i & 0xb) == 2 && composer.isSkipping())
+        if ((i & 0xb) == 2 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         } else

@@ -244,6 +244,10 @@ class FloatingCameraService : Service(), LifecycleOwner {
                                 // Exposed statically so code without a reference to this service
                                 // can stop it. It always defers to the current cameraStopHook.
                                 stopCallback = { AppHooks.cameraStopHook?.invoke() }
+                                // The close button (CallbackClickListener) runs these two in turn: the
+                                // overlay closes, then the main screen is told.
+                                AppHooks.onRecordStart = AppHooks.cameraStopHook
+                                AppHooks.onRecordStop = { AppHooks.facecamClosedCallback?.invoke() }
                                 return
                             }
                         }

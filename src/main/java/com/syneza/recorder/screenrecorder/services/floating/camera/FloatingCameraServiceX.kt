@@ -10,6 +10,7 @@ import android.preference.PreferenceManager
 import android.view.Gravity
 import android.view.WindowManager
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.q0_2
 import androidx.lifecycle.Lifecycle
@@ -46,12 +47,12 @@ import viewtree.setViewTreeViewModelStoreOwner
  * saved-state and view-model owners a ComposeView normally gets from an activity.
  */
 class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
-    private val scope = CoroutineScope(DispatcherHolder.dispatcher)
+    val scope = CoroutineScope(DispatcherHolder.dispatcher)
 
     private val screenSize: Point = Point()
 
     var cameraSession: kotlinx.coroutines.Job? = null
-    private val isVisible = mutableStateOf(true)
+    @JvmField val isVisible = mutableStateOf(true)
 
     var windowManager: WindowManager? = null
 
@@ -131,7 +132,7 @@ class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
                         ) {
                             FacecamOverlayContent(
                                 this@FloatingCameraServiceX, touchListener,
-                            )
+                            ).invoke(currentComposer, 0)
                         }
                     }
                 }

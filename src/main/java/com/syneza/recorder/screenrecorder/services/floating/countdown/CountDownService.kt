@@ -68,7 +68,7 @@ class CountDownService : Service(), CountdownCallback {
    */
   override fun onCountdownStarted() {
     // Muted while the countdown runs and unmuted in onCountdownFinished.
-    viewModel.isMuted.update(true)
+    viewModel.isMuted.value = true
     loadAd(this)
   }
 
@@ -76,7 +76,7 @@ class CountDownService : Service(), CountdownCallback {
    * Called when the countdown has finished. Initiates screen recording or screenshot capture.
    */
   override fun onCountdownFinished() {
-    viewModel.isMuted.update(false)
+    viewModel.isMuted.value = false
     // Nothing happens without the stored intent and its projection result data, and the service is
     // then not stopped here.
     val intent = launchIntent
@@ -214,5 +214,18 @@ class CountDownService : Service(), CountdownCallback {
   }
   companion object {
     const val NO_FLAGS: Int = 0
+
+    /**
+     * Starts the countdown overlay; the action tells a video (LAUNCH_TIMER_VIDEO) from a
+     * screenshot, and the screen-capture consent rides along for the capture that follows.
+     */
+    fun startService(context: Context, action: String, flags: Int = NO_FLAGS, data: Intent?, videoStatus: Int) {
+      val intent = Intent(context, CountDownService::class.java)
+      intent.action = action
+      intent.addFlags(flags)
+      intent.putExtra("video_record_intent_data", data)
+      intent.putExtra("video_record_intent_result", videoStatus)
+      context.startService(intent)
+    }
   }
 }

@@ -59,6 +59,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 public final class ImageListViewerActivity extends BaseActivity {
+    /** A constant the merged click handlers read; nothing else uses it. */
+    public static final int DEFAULT_INDEX = 0;
+
     public ActivityImageListViewerBinding binding;
     public int currentPosition = -1;
     public ScreenshotPagerAdapter adapter;
@@ -120,7 +123,7 @@ public final class ImageListViewerActivity extends BaseActivity {
      * the list is non-empty.
      */
     public final void deleteCurrentShot() {
-        de.a_2<rd.k_2> callback = AppState.dismissCallback;
+        de.a_2<core.OptionalResult> callback = AppState.dismissCallback;
         if (callback != null) {
             callback.j();
         }
@@ -143,8 +146,8 @@ public final class ImageListViewerActivity extends BaseActivity {
             if (!list.isEmpty()) {
                 ScreenshotPagerAdapter pagerAdapter = this.adapter;
                 int position = this.currentPosition;
-                (pagerAdapter.items = new ArrayList<>()).addAll(list);
-                pagerAdapter.selectedPosition = position;
+                (pagerAdapter.shots = new ArrayList<>()).addAll(list);
+                pagerAdapter.selectedIndex = position;
                 pagerAdapter.notifyDataSetChanged();
                 this.binding.viewPager.setCurrentItem(this.currentPosition);
 
@@ -153,8 +156,8 @@ public final class ImageListViewerActivity extends BaseActivity {
                 int index = this.currentPosition;
                 // Reads the item back only when the index lies within the adapter's items, so a
                 // stale position shows no info instead of throwing.
-                if (index != -1 && index >= 0 && index <= z_2.g(currentAdapter.items)) {
-                    shot = (ScreenShot) currentAdapter.items.get(index);
+                if (index != -1 && index >= 0 && index <= z_2.g(currentAdapter.shots)) {
+                    shot = (ScreenShot) currentAdapter.shots.get(index);
                 }
                 if (shot != null) {
                     showShotInfo(shot);
@@ -214,7 +217,7 @@ public final class ImageListViewerActivity extends BaseActivity {
         File imageFile = new File(name);
         this.binding.imageName.setText(imageFile.getName());
         this.itemPath = imageFile.getPath();
-        de.a_2<rd.k_2> callback = AppState.dismissCallback;
+        de.a_2<core.OptionalResult> callback = AppState.dismissCallback;
         if (callback != null) {
             callback.j();
         }
@@ -255,7 +258,7 @@ public final class ImageListViewerActivity extends BaseActivity {
         this.binding.shareButton.setOnClickListener(new ShareClickHandler(this, 2));
         this.binding.deleteButton.setOnClickListener(new ActionClickHandler(this, 4));
         this.binding.renameButton.setOnClickListener(new ActionListener(this, 2));
-        this.binding.infoButton.setOnClickListener(new ClickDispatcher(this, 2));
+        this.binding.infoButton.setOnClickListener(new ClickDispatcher(this, 4));
         // Premium users get neither the state observer nor the native ad.
         if (!AppUtils.isPremium(this)) {
             LiveData stateLiveData = AppState.stateLiveData;

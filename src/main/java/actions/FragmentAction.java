@@ -1,0 +1,27 @@
+package actions;
+
+import recordings.FragmentDismissAction;
+import recordings.ViewerFragment;
+
+/**
+ * R8-merged Runnable, one case per kind; kind 1 follows the delete of one recording: the selection
+ * ends, the list is read again and the confirmation closes.
+ */
+public final class FragmentAction implements Runnable {
+    public final ViewerFragment fragment;
+    public final int kind;
+
+    public FragmentAction(ViewerFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            default:
+                new FragmentDismissAction(fragment).invoke(true);
+                return;
+        }
+    }
+}

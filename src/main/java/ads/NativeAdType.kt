@@ -1,0 +1,4 @@
+package ads
+
+/** The ad placements (AdPlacement) under the name the main screen uses for its native ads. */
+typealias NativeAdType = AdPlacement

@@ -1,0 +1,88 @@
+package app.helpers
+
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.internal.ads.RecorderCallbacks
+import com.syneza.recorder.screenrecorder.adsmanager.NativeAdPair
+
+/**
+ * The app's global state: flags the screens, services and ad callbacks share, the native ads they
+ * hand to each other, and the hooks one part sets and another runs. Where two parts use two names
+ * for one value, both names lead to the same object.
+ */
+object AppState {
+    // ── flags ────────────────────────────────────────────────────────────
+    /** Clicks of the facecam overlay are taken only while this is true. */
+    @JvmField var enabled = true
+    @JvmField var debugMode = false
+    /** When true the exit dialog's exit action leaves the app open. */
+    @JvmField var exitAllowed = false
+    @JvmField var initialized = false
+    /** Cleared once the launch screen has initialised the ads SDK and Remote Config. */
+    @JvmField var sdkInitPending = true
+    /** Ads are not shown once a recording has started. */
+    @JvmField var adsEnabled = true
+    /** An app-open ad is on screen. */
+    @JvmField var showingAd = false
+    @JvmField var isInternetReachable = true
+    @JvmField var isFacecamAvailable = true
+    @JvmField var isSnackbarAtBottom = false
+    @JvmField var serviceStopped = false
+    @JvmField var stopHandled = false
+
+    // ── recording timer (the chronometer of the notification, the main screen and the bubble) ──
+    @JvmField var chronometerBase = 0L
+    /** Base minus now at the moment of a pause, added back on resume. */
+    @JvmField var pauseOffset = 0L
+    @JvmField var paused = false
+
+    // ── native ads ───────────────────────────────────────────────────────
+    /** The main native ad loaded at launch, shown on the home screen. */
+    @JvmField val nativeAd = MutableLiveData<NativeAdPair?>()
+    @JvmField val homeNativeAdState: MutableLiveData<NativeAdPair?> = nativeAd
+    @JvmField var nativeAdLoaded = false
+    /** The language screen's native ad loaded at launch. */
+    @JvmField val fallbackNativeAd = MutableLiveData<NativeAdPair?>()
+    val directNativeAdPair: MutableLiveData<NativeAdPair?> get() = fallbackNativeAd
+    @JvmField var nativeAdPair: NativeAdPair? = null
+    @JvmField val processCompleteNativeAd = MutableLiveData<NativeAdPair?>()
+    /** The viewers' native ad. */
+    @JvmField val premiumLiveData = MutableLiveData<NativeAdPair?>()
+    @JvmField val stateLiveData: MutableLiveData<NativeAdPair?> = premiumLiveData
+    /** The exit dialog's native ad. */
+    @JvmField var exitNativeAd: NativeAdPair? = null
+    @JvmField val exitNativeAdState = MutableLiveData<NativeAdPair?>()
+
+    /** A rating that a result screen still has to ask for. */
+    @JvmField val pendingRatingEvent = MutableLiveData<Any?>()
+
+    // ── hooks ────────────────────────────────────────────────────────────
+    @JvmField var dismissCallback: de.a_2<core.OptionalResult>? = null
+    @JvmField var bitrateCallback: callbacks.ActionCallback<results.OptionalResult>? = null
+    @JvmField var orientationCallback: callbacks.ActionCallback<results.OptionalResult>? = null
+    @JvmField var onPreviewShown: callbacks.ActionCallback<results.OptionalResult>? = null
+    @JvmField var onMediaRefresh: callbacks.ActionCallback<results.OptionalResult>? = null
+    @JvmField var onThumbnailRefresh: callbacks.ActionCallback<results.OptionalResult>? = null
+    @JvmField var ratingDialogAction: (() -> Unit)? = null
+    /** Told the record bubble's new on/off state. */
+    @JvmField var floatingBubbleListener: ((Boolean) -> Unit)? = null
+    @JvmField var bubbleEnabledAction: (() -> Unit)? = null
+    @JvmField var onRecordingStarted: (() -> Unit)? = null
+    @JvmField var onStorageChanged: (() -> Unit)? = null
+    @JvmField var onScreenshotBubbleClosed: (() -> Unit)? = null
+    /** Told the saved recording's uri. */
+    @JvmField var onRecordingUri: ((Any?) -> Unit)? = null
+    @JvmField var afterStopAction: (() -> Unit)? = null
+    @JvmField var afterStopAdAction: (() -> Unit)? = null
+    @JvmField var afterStopCleanup: (() -> Unit)? = null
+
+    /** The recorder service runs these (RecorderCallbacks) when a recording stops, pauses or resumes. */
+    var onRecordingStopped: (() -> Unit)?
+        get() = RecorderCallbacks.recordingStoppedCallback
+        set(value) { RecorderCallbacks.recordingStoppedCallback = value }
+    var onRecordingPaused: (() -> Unit)?
+        get() = RecorderCallbacks.recordingPausedCallback
+        set(value) { RecorderCallbacks.recordingPausedCallback = value }
+    var onRecordingResumed: (() -> Unit)?
+        get() = RecorderCallbacks.recordingResumedCallback
+        set(value) { RecorderCallbacks.recordingResumedCallback = value }
+}

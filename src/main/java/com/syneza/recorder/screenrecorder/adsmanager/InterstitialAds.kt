@@ -1,0 +1,29 @@
+package com.syneza.recorder.screenrecorder.adsmanager
+
+import android.content.Context
+import core.OptionalResult
+import functions.ActionCallback
+import functions.EventLogger
+
+/**
+ * InterAdsManagerKt.loadInterstitialAd in the top-level form Kotlin callers import. The callbacks
+ * are the app's compiled lambda classes, which name their function types without type arguments.
+ */
+@Suppress("UNCHECKED_CAST")
+fun loadInterstitialAd(
+    context: Context,
+    adUnit: ADUnitType,
+    showOnLoad: Boolean,
+    onLoaded: EventLogger<*, *>?,
+    onDismissed: ActionCallback<*>?,
+    onLoadFailed: ActionCallback<*>?,
+    onShowFailed: ActionCallback<*>?,
+) = InterAdsManagerKt.loadInterstitialAd(
+    context,
+    adUnit,
+    showOnLoad,
+    onLoaded as EventLogger<in InterAdPair, OptionalResult>?,
+    onDismissed as ActionCallback<OptionalResult>?,
+    onLoadFailed as ActionCallback<OptionalResult>?,
+    onShowFailed as ActionCallback<OptionalResult>?,
+)

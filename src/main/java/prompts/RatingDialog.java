@@ -1,0 +1,10 @@
+package prompts;
+
+import android.content.Context;
+
+/** The rate-us dialog (rating.RatingDialog) under the name the settings listeners use. */
+public class RatingDialog extends rating.RatingDialog {
+    public RatingDialog(Context context, RatingCallbacks listener) {
+        super(context, listener);
+    }
+}

@@ -29,7 +29,7 @@ class FloatingBallController(
     var floatingView: View? = null
     var container: ConstraintLayout? = null
     var shadowIcon: ImageView? = null
-    var overlayView: View? = null
+    @JvmField var overlayView: View? = null
     var ballIcon: ImageView? = null
 
     var horizontalBounds: IntRange? = null

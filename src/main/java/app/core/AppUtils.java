@@ -210,8 +210,8 @@ public class AppUtils implements q0_2, ot1, c52, fk0, qz1, zy1, uz1, xz1, NameRe
 	public static final AppUtils FOURTH = new AppUtils();
 	public static final AppUtils FIFTH = new AppUtils();
 	public static final AppUtils SIXTH = new AppUtils();
-	public static final RecordingsAdapter REMOVED_TASK = new RecordingsAdapter("REMOVED_TASK", 9);
-	public static final RecordingsAdapter CLOSED_EMPTY = new RecordingsAdapter("CLOSED_EMPTY", 9);
+	public static final kotlinx.coroutines.internal.Symbol REMOVED_TASK = new kotlinx.coroutines.internal.Symbol("REMOVED_TASK");
+	public static final kotlinx.coroutines.internal.Symbol CLOSED_EMPTY = new kotlinx.coroutines.internal.Symbol("CLOSED_EMPTY");
 	public static final int[] RATING_BAR_ATTRS = {R.attr.srb_clearRatingEnabled, R.attr.srb_clickable, R.attr.srb_drawableEmpty,
 			R.attr.srb_drawableFilled, R.attr.srb_isIndicator, R.attr.srb_minimumStars, R.attr.srb_numStars,
 			R.attr.srb_rating, R.attr.srb_scrollable, R.attr.srb_starHeight, R.attr.srb_starPadding,

@@ -71,14 +71,24 @@ object AppState {
     @JvmField var onScreenshotBubbleClosed: (() -> Unit)? = null
     /** Told the saved recording's uri. */
     @JvmField var onRecordingUri: ((Any?) -> Unit)? = null
-    @JvmField var afterStopAction: (() -> Unit)? = null
-    @JvmField var afterStopAdAction: (() -> Unit)? = null
-    @JvmField var afterStopCleanup: (() -> Unit)? = null
 
-    /** The recorder service runs these (RecorderCallbacks) when a recording stops, pauses or resumes. */
+    /**
+     * The recorder service's hooks (RecorderCallbacks) under the names the screens and the stop
+     * coroutine use: a recording stopped (then the stop's ad and clean-up hooks, in that order),
+     * paused or resumed.
+     */
     var onRecordingStopped: (() -> Unit)?
         get() = RecorderCallbacks.recordingStoppedCallback
         set(value) { RecorderCallbacks.recordingStoppedCallback = value }
+    var afterStopAction: (() -> Unit)?
+        get() = RecorderCallbacks.recordingStoppedCallback
+        set(value) { RecorderCallbacks.recordingStoppedCallback = value }
+    var afterStopAdAction: (() -> Unit)?
+        get() = RecorderCallbacks.stopRequestedCallback
+        set(value) { RecorderCallbacks.stopRequestedCallback = value }
+    var afterStopCleanup: (() -> Unit)?
+        get() = RecorderCallbacks.stopCleanupCallback
+        set(value) { RecorderCallbacks.stopCleanupCallback = value }
     var onRecordingPaused: (() -> Unit)?
         get() = RecorderCallbacks.recordingPausedCallback
         set(value) { RecorderCallbacks.recordingPausedCallback = value }

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenRecorderUtilsKt")
+
 package app.helpers
 
 import android.app.ActivityManager

@@ -14,6 +14,9 @@ fun isPremium(context: Context) = context.isPremium()
 /** setPremium in the call form the launch screen uses. */
 fun setPremium(context: Context, isPremium: Boolean) = context.setPremium(isPremium)
 
+/** showToast in the call form the purchase button uses. */
+fun showToast(context: Context, msg: String) = context.showToast(msg)
+
 /** The ShareUtilsKt helpers under the object name and member names the main screen calls. */
 object ShareUtils {
     fun canClick() = app.helpers.canClick()

@@ -1,3 +1,5 @@
+@file:JvmName("ShareUtilsKt")
+
 package app.helpers
 
 import android.app.ActivityManager

@@ -40,7 +40,6 @@ class RecordingSession(
      */
     suspend fun startRecording(onStarted: (Boolean) -> Unit) {
         val screenRecorder = ScreenRecorder(context, mediaProjection, tempVideoFile, tempSystemAudioFile, options)
-        recorder = screenRecorder
         screenRecorder.start(RecordingStartAction(onStarted, this, screenRecorder))
     }
 

@@ -6,8 +6,8 @@ import app.recorder.viewmodel.RecordingStatusHolder
 import app.recorder.viewmodel.RecordingStatusHolder.RecordingStatus
 
 /**
- * Run on the main thread once the recorder has started: the session counts as recording from
- * then on, its timers start, and the caller's listener is told.
+ * Run on the main thread once the recorder has started: the session takes the recorder and counts
+ * as recording from then on, its timers start, and the caller's listener is told.
  */
 class RecordingStartAction(
     val onStartListener: (Boolean) -> Unit,

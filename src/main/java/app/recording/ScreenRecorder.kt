@@ -11,6 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.syneza.recorder.screenrecorder.utils.settingutil.AudioOptions
 import com.syneza.recorder.screenrecorder.utils.settingutil.Options
 import com.syneza.recorder.screenrecorder.utils.storage.Storage
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,17 +49,21 @@ class ScreenRecorder(
 
     /**
      * Prepares and starts the recorder; the action runs once it records. A recorder that cannot
-     * start is released, reported, and leaves the session without a recorder.
+     * start is released and reported, and the action does not run.
      */
     suspend fun start(action: RecordingStartAction) {
         try {
             prepare()
-            CoroutineScope(Dispatchers.Default).startRecording(this, action)
+            // The sound capture runs in this scope until the stop cancels it; a failure there is
+            // reported instead of ending the app.
+            val audioScope = CoroutineScope(Dispatchers.Default + CoroutineExceptionHandler { _, e ->
+                FirebaseCrashlytics.getInstance().recordException(e)
+            })
+            audioScope.startRecording(this, action)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             mediaRecorder?.release()
             virtualDisplay?.release()
-            action.request.recorder = null
         }
     }
 

@@ -30,7 +30,7 @@ suspend fun stopRecordingCoroutine(
     }
 
     try {
-        val fullName = recorder.options.getOutputFile() +".mp4"
+        val fullName = recorder.options.outputFile +".mp4"
         val video = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
             "Screen Recorder/Videos"

@@ -27,7 +27,7 @@ class ImageListLoader(
      * sorted with LastModifiedComparator; a null directory or listing leaves the list empty.
      */
     suspend operator fun invoke(){
-        val textCaptureList = z_2.f()?.listFiles()?.sortedWith(LastModifiedComparator())
+        val textCaptureList = z_2.f()?.listFiles()?.sortedWith(LastModifiedComparator<File>())
         val list = mutableListOf<ScreenShot>()
         textCaptureList?.forEach {
 

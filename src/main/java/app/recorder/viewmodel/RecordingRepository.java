@@ -55,4 +55,9 @@ public final class RecordingRepository {
     public final void setRecordingState(RecordingSignalHolder.RecordingSignal state) {
         RecordingSignalHolder.signal.setValue(state);
     }
+
+    /** The preference store under the name the main screen's Java lambdas (app.events) use. */
+    public final PreferenceStore getStore() {
+        return preferences;
+    }
 }

@@ -52,6 +52,11 @@ public final class RecordingViewModel extends ViewModel {
         this.groupedPictures = new MutableLiveData<>();
     }
 
+    /** The repository under the name the main screen's Java lambdas (app.events) use. */
+    public final RecordingRepository getPrefs() {
+        return repository;
+    }
+
     /** True until the language screen has been passed once (pref "first_time_launch"). */
     public final boolean isFirstTimeLaunch() {
         return this.repository.preferences.getBoolean("first_time_launch", true);

@@ -56,7 +56,7 @@ class ScreenshotCountDownActivity : BaseActivity() {
      * Runs when the user returns from the storage settings screen; permission is checked again
      * because the result code says nothing about it.
      */
-    private val storagePermissionLauncher =
+    val storagePermissionLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // check permission after dialog operation performed
                 if (PermissionUtils.hasStoragePermission(this)) {

@@ -154,7 +154,7 @@ class CountDownService : Service(), CountdownCallback {
 
           // These flags let touches outside the window reach the windows behind it, and the
           // overlay never takes focus.
-          flags =
+          this.flags =
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
 
           // -1 is MATCH_PARENT, so the overlay fills the whole display.

@@ -165,7 +165,8 @@ class VideoRecordingFloatingService : Service(), BubbleListener {
     override fun onBubbleDocked() {
         dismissAction.invoke()
         BubbleController.turnOffBubbleAction?.invoke()
-        (x_2.Q as? Function0<*>)?.invoke()
+        @Suppress("UNCHECKED_CAST")
+        (x_2.Q as? (Boolean) -> Unit)?.invoke(false)
     }
 
     override fun startRecording() {

@@ -12,8 +12,8 @@ import com.syneza.recorder.screenrecorder.adsmanager.ADUnitType;
 import adsdk.AdEventListener;
 import adsdk.AdLoadFailure;
 
-import functions.ActionCallback;
-import functions.EventLogger;
+import callback.ActionCallback;
+import callback.EventLogger;
 
 import result.OptionalResult;
 

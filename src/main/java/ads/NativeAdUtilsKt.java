@@ -29,8 +29,8 @@ import ads2.AdLoaderBinder;
 
 import app.adapter.CaptureRequestTask;
 
-import functions.ActionCallback;
-import functions.EventLogger;
+import callback.ActionCallback;
+import callback.EventLogger;
 
 import app.dispatch.TaskRunnable;
 

@@ -5,11 +5,11 @@ import com.syneza.recorder.screenrecorder.adsmanager.NativeAdPair
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity
 
 /**
- * Observes the main screen's exit ad: a loaded one becomes the exit dialog's ad
- * (AppState.exitNativeAd), which makes Back offer the dialog.
+ * Observes the main screen's exit ad (AppState.exitNativeAdState): a loaded one becomes the exit
+ * dialog's ad (AppState.exitNativeAd), which makes Back offer the dialog.
  */
-class ExitAdObserver(private val activity: MainActivity) : (NativeAdPair?) -> Unit {
+class ExitAdObserver(activity: MainActivity) : (NativeAdPair?) -> Unit {
     override fun invoke(nativeAdPair: NativeAdPair?) {
-        if (!activity.isFinishing) AppState.exitNativeAd = nativeAdPair
+        AppState.exitNativeAd = nativeAdPair
     }
 }

@@ -9,7 +9,7 @@ import ads.AdAttachRunnable;
 import ads.NativeAdUtilsKt;
 import app.appopen.CaptureConfig;
 import app.appopen.CaptureStage;
-import functions.EventLogger;
+import callback.EventLogger;
 import com.google.android.gms.internal.ads.tw;
 import nativeads.AdLoader;
 import nativead.NativeAdLayout;

@@ -27,14 +27,14 @@ public final class ActivityResultHandler extends runtime.LambdaBase implements f
             statusCase = -1;
         } else {
             switch (status) {
-                case STARTED:
+                case RECORDING:
                     statusCase = 1;
                     break;
                 case PAUSED: {
                     statusCase = 3;
                     break;
                 }
-                case FINISHED:
+                case STOPPED:
                     statusCase = 2;
                     break;
                 default:

@@ -16,7 +16,7 @@ class ImageViewerFragment : Fragment()  {
         const val DEFAULT_INDEX = 0
     }
 
-    var filePath: String? = null
+    @JvmField var filePath: String? = null
     private lateinit var binding : FragmentImageViewerBinding
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,8 +17,8 @@ import com.syneza.recorder.screenrecorder.services.floating.camera.FloatingCamer
 
 import core.OptionalResult;
 
-import functions.ActionCallback;
-import functions.EventLogger;
+import callback.ActionCallback;
+import callback.EventLogger;
 
 import app.helpers.ShareUtilsKt;
 

@@ -2,8 +2,8 @@ package com.syneza.recorder.screenrecorder.adsmanager
 
 import android.content.Context
 import core.OptionalResult
-import functions.ActionCallback
-import functions.EventLogger
+import callback.ActionCallback
+import callback.EventLogger
 
 /**
  * InterAdsManagerKt.loadInterstitialAd in the top-level form Kotlin callers import. The callbacks

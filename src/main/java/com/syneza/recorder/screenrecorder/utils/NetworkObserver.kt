@@ -16,6 +16,7 @@ class NetworkObserver : BroadcastReceiver() {
         fun onDisconnected()
     }
 
+    @JvmField
     var listener: ConnectionListener? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {

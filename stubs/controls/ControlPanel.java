@@ -1,0 +1,6 @@
+// Stand-in for a library control-panel click target (merged by R8 into app.ui.actions.ClickDispatcher, kind 1, which nothing constructs): only the member used.
+package controls;
+
+public class ControlPanel {
+    public void handleClick() {}
+}

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start (README): launches the app under Robolectric as a launcher would, from the manifest's launcher
  * activity, drives the main looper, follows each activity that a screen starts, and for each screen prints
  * its visible texts and saves a PNG of it under target/start/. -Dstart.screens=N follows at most N screens
- * (default 4); -Dstart.seconds=S is how long each screen runs before the next one is followed (default 5).
+ * (default 4); -Dstart.seconds=S is how long each screen runs before the next one is followed (default 15).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +38,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         int screens = Integer.getInteger("start.screens", 4);
-        long seconds = Long.getLong("start.seconds", 5);
+        long seconds = Long.getLong("start.seconds", 15);
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         for (int i = 1; i <= screens && intent != null; i++) {

@@ -29,14 +29,17 @@ import java.io.File
 class VideoCompletedActivity : BaseActivity() {
     lateinit var binding: MediaPreviewBaseBinding
     var filePath = ""
-    var contentUri: Uri? = null
+
+    /** What the share buttons hand on: the recording through the app's file provider. */
+    val contentUri: Uri by lazy {
+        FileProvider.getUriForFile(this, "screenrecorder.videorecorder.editor.provider", File(filePath))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_completed)
         filePath = intent.getStringExtra("file_uri")!!
         val file = File(filePath)
-        contentUri = FileProvider.getUriForFile(this, "screenrecorder.videorecorder.editor.provider", file)
 
         Glide.with(this).load(filePath).centerCrop().into(binding.thumbnailImage)
         binding.cardView.setOnClickListener {
@@ -56,8 +59,7 @@ class VideoCompletedActivity : BaseActivity() {
     }
 
     private fun share(action: (Uri) -> Unit) {
-        val uri = contentUri
-        if (canClick() && uri != null) action(uri)
+        if (canClick()) action(contentUri)
     }
 
     private fun shareToWhatsapp(uri: Uri) {

@@ -142,6 +142,8 @@ public final class CameraPreviewKt {
         composerImpl.apply(layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         composerImpl.apply(viewConfiguration, setViewConfiguration);
+        // The node resolves its composition locals (input mode, focus) from the composer's map.
+        composerImpl.apply(composerImpl.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composerImpl.enableReusing();
         composerImpl.apply(androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnContent), ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceableGroup(2058660585);
@@ -186,6 +188,7 @@ public final class CameraPreviewKt {
         composerImpl.apply(boxDensity, setDensity);
         composerImpl.apply(boxLayoutDirection, setLayoutDirection);
         composerImpl.apply(boxViewConfiguration, setViewConfiguration);
+        composerImpl.apply(composerImpl.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composerImpl.enableReusing();
         composerImpl.apply(androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxContent), ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceableGroup(2058660585);

@@ -59,7 +59,15 @@ object AppState {
     @JvmField var dismissCallback: de.a_2<core.OptionalResult>? = null
     @JvmField var bitrateCallback: callbacks.ActionCallback<results.OptionalResult>? = null
     @JvmField var orientationCallback: callbacks.ActionCallback<results.OptionalResult>? = null
-    @JvmField var onPreviewShown: callbacks.ActionCallback<results.OptionalResult>? = null
+    /** The screenshot preview has opened: the bubbles hidden for the capture come back. */
+    @JvmField var onPreviewShown: callbacks.ActionCallback<results.OptionalResult>? =
+        object : callbacks.ActionCallback<results.OptionalResult> {
+            override fun invoke(): results.OptionalResult {
+                com.google.android.gms.internal.ads.x_2.V?.invoke()
+                com.google.android.gms.internal.ads.x_2.T?.invoke()
+                return results.OptionalResult.INSTANCE
+            }
+        }
     @JvmField var onMediaRefresh: callbacks.ActionCallback<results.OptionalResult>? = null
     @JvmField var onThumbnailRefresh: callbacks.ActionCallback<results.OptionalResult>? = null
     @JvmField var ratingDialogAction: (() -> Unit)? = null

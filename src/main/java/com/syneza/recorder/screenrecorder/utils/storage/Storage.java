@@ -84,7 +84,7 @@ public class Storage {
             ContentValues pendingValues = new ContentValues();
             String DIRECTORY_SCREEN_SHOT = g_2.g(new StringBuilder().append(Environment.DIRECTORY_MOVIES), File.separator, "Screen Recorder/Pictures");
             pendingValues.put("_display_name", file.getName());
-            pendingValues.put("mime_type", "image/jpg");
+            pendingValues.put("mime_type", "image/jpeg");
             pendingValues.put("relative_path", DIRECTORY_SCREEN_SHOT);
             // The row is inserted pending so it stays hidden until is_pending is cleared below.
             pendingValues.put("is_pending", 1);

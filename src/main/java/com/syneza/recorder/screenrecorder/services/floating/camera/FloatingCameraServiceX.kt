@@ -160,6 +160,8 @@ class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
                     }
                     stopSelf()
                 }
+            // A full-screen ad closes the facecam, preference kept: restoreFloatingServices restarts it.
+            AppHooks.onAdImpressionCallback = callback.ActionCallback<Any?> { AppHooks.closeCallback?.invoke() }
 
             // Clears the saved bubble preference so the facecam stays off, then reuses the close
             // path to remove the overlay.

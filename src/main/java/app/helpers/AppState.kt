@@ -52,8 +52,12 @@ object AppState {
     @JvmField var exitNativeAd: NativeAdPair? = null
     @JvmField val exitNativeAdState = MutableLiveData<NativeAdPair?>()
 
-    /** A rating that a result screen still has to ask for. */
-    @JvmField val pendingRatingEvent = MutableLiveData<Any?>()
+    /**
+     * The process-complete native ad as the screenshot result screen observes it (RatingCallback
+     * shows it) and clears it: the same LiveData that the ad loader sets.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pendingRatingEvent = processCompleteNativeAd as MutableLiveData<Any?>
 
     // ── hooks ────────────────────────────────────────────────────────────
     @JvmField var dismissCallback: de.a_2<core.OptionalResult>? = null

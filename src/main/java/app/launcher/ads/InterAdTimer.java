@@ -22,7 +22,9 @@ import com.syneza.recorder.screenrecorder.ui.launcher.AppLaunchActivity;
             if (appLaunchActivity.isActive) {
                 appLaunchActivity.interTimerFinished = true;
                 appLaunchActivity.interTimerEnabled = false;
-                this.pair.showAd(appLaunchActivity);
+                // No ad shown (a purchase restored meanwhile, or an app-open ad up): the dismissal that
+                // moves the splash on will not come, so it goes on now.
+                if (!this.pair.showAd(appLaunchActivity)) appLaunchActivity.navigateNext();
             }
         }
         @Override

@@ -16,9 +16,15 @@ public final class RecordingStatusHolder {
         return status.getValue();
     }
 
-    /** Set on the main thread. */
+    /**
+     * Set on the main thread. A stopped recording makes the main screen's record button usable
+     * again: the countdowns set the signal to STARTED, and nothing else sets it back.
+     */
     public void setStatus(RecordingStatus value) {
         status.setValue(value);
+        if (value == RecordingStatus.STOPPED) {
+            RecordingSignalHolder.signal.setValue(RecordingSignalHolder.RecordingSignal.IDLE);
+        }
     }
 
     public enum RecordingStatus {

@@ -42,13 +42,13 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /**
- * Issue 14: the facecam overlay, started from the main screen's facecam button; then its rules: the camera's
- * own error path, the controls that hide after a touch, the CAMERA permission asked and granted later.
+ * Issue 14: the facecam overlay, started from the main screen's facecam button, with CameraX bound to a shadow
+ * front camera; then its rules: no camera (CameraX's own error path), the controls that hide after a touch, the
+ * CAMERA permission granted after a denial, the overlays closed for a full-screen ad and restarted after it.
  */
 public class FacecamOverlayTest extends OverlayTestBase {
 
@@ -193,7 +193,7 @@ public class FacecamOverlayTest extends OverlayTestBase {
             builder.addOutputSize(format, new Size(1920, 1080)).addOutputSize(format, new Size(640, 480));
         }
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, builder.build());
-        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera(id, characteristics);
     }
 

@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Issue 13: the record bubble and the screenshot ball, started from the main screen's buttons and the settings
- * switch; then their rules: the remove area, the snap to an edge, hiding during a capture or an ad.
+ * switch; then their rules: the menu during a recording, Exit, the remove area, the snap to an edge, hiding during
+ * a capture (the full-screen ad: FacecamOverlayTest).
  */
 public class FloatingBubbleTest extends OverlayTestBase {
     private static final String ACTION = "screenrecorder.videorecorder.editor.action.";

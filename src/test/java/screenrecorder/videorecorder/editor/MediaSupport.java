@@ -79,10 +79,14 @@ final class MediaSupport {
 
     /** A recording as the recorder leaves it: an .mp4 in the videos folder, one second long. */
     static File recording(String name, long modified) throws IOException {
-        File file = write(new File(folder("Videos"), name), modified);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app(), Uri.fromFile(file)),
+        return oneSecond(write(new File(folder("Videos"), name), modified));
+    }
+
+    /** What the media retriever reads from this file (Robolectric's reads nothing). */
+    static File oneSecond(File video) {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app(), Uri.fromFile(video)),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
-        return file;
+        return video;
     }
 
     static File screenshot(String name, long modified) throws IOException {
@@ -243,6 +247,7 @@ final class MediaSupport {
                     String extension = from.getName().substring(from.getName().lastIndexOf('.'));
                     File to = new File(from.getParentFile(), name.endsWith(extension) ? name : name + extension);
                     from.renameTo(to);
+                    oneSecond(to);
                     row.put("_data", to.getPath());
                 }
                 row.putAll(values);

@@ -24,7 +24,10 @@ public abstract class ActivityImageListViewerBinding extends ViewerBaseBinding {
     public final ConstraintLayout shareButton;
     public final ConstraintLayout deleteButton;
     public final ConstraintLayout renameButton;
-    /** The layout has no info view of its own: this is the actions bar (layout_actions). */
+    /**
+     * The delete button (layout_delete) under its second name: the activity gives it the pager's delete
+     * confirmation (ClickDispatcher's screenshot pager case), and the layout has no other view for it.
+     */
     public final ConstraintLayout infoButton;
 
     protected ActivityImageListViewerBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -38,7 +41,7 @@ public abstract class ActivityImageListViewerBinding extends ViewerBaseBinding {
         this.shareButton = shareLayout;
         this.deleteButton = deleteLayout;
         this.renameButton = renameLayout;
-        this.infoButton = actionsLayout;
+        this.infoButton = deleteLayout;
     }
 
     public static ActivityImageListViewerBinding inflate(LayoutInflater inflater) {

@@ -4,8 +4,14 @@ import android.view.View;
 
 import com.syneza.recorder.screenrecorder.ui.preview.PictureCompletedActivity;
 import com.syneza.recorder.screenrecorder.ui.purchase.PurchaseActivity;
+import com.syneza.recorder.screenrecorder.ui.viewer.ImageViewerActivity;
+
+import java.io.File;
 
 import app.helpers.ShareUtilsKt;
+import app.settings.dialog.PrefixDialog;
+import app.viewer.ui.RenameCallback;
+import kotlin.io.FilesKt;
 
 /**
  * R8-merged OnClickListener, one case per kind.
@@ -36,6 +42,16 @@ public final class NextButtonListener implements View.OnClickListener {
             case 4:
                 // The purchase screen's close icon.
                 ((PurchaseActivity) target).finish();
+                return;
+            case 5:
+                // The screenshot viewer's rename: the sheet with the name without its extension,
+                // which the rename keeps.
+                ImageViewerActivity viewer = (ImageViewerActivity) target;
+                if (ShareUtilsKt.canClick() && viewer.imagePath != null) {
+                    String name = FilesKt.getNameWithoutExtension(new File(viewer.imagePath));
+                    PrefixDialog.showPrefixDialog(viewer, viewer.getLayoutInflater(), name,
+                            new RenameCallback(name, viewer), true);
+                }
                 return;
             default:
                 return;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -21,8 +22,10 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import app.helpers.ShareUtilsCalls;
+import com.google.android.material.textfield.TextInputLayout;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -155,6 +159,22 @@ final class MediaSupport {
     static void click(View view) {
         assertTrue("clickable " + view, view.performClick());
         idle();
+    }
+
+    /** Types a name into the rename sheet on screen and presses Done. */
+    static Dialog rename(String name) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.text_input_edit_text)).setText(name);
+        click(sheet.findViewById(R.id.button_done));
+        return sheet;
+    }
+
+    static CharSequence error(Dialog sheet) {
+        return ((TextInputLayout) sheet.findViewById(R.id.binding_rename_input)).getError();
+    }
+
+    static void confirmDelete() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete_confirm));
     }
 
     /**

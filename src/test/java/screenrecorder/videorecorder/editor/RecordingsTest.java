@@ -11,12 +11,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.media3.common.MediaItem;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import com.syneza.recorder.screenrecorder.ui.viewer.VideoViewerActivity;
 import java.io.File;
@@ -25,7 +23,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 10: the main screen's recordings tab (page 0) and the video player. */
 @Config(shadows = MediaSupport.ScannerShadow.class, qualifiers = "w360dp-h800dp")
@@ -52,22 +49,6 @@ public class RecordingsTest extends AppTestBase {
         ListView items = content instanceof ListView ? (ListView) content : (ListView) ((ViewGroup) content).getChildAt(0);
         items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
         idle();
-    }
-
-    /** Types a name into the rename sheet on screen and presses Done. */
-    static Dialog rename(String name) {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.text_input_edit_text)).setText(name);
-        click(sheet.findViewById(R.id.button_done));
-        return sheet;
-    }
-
-    static CharSequence error(Dialog sheet) {
-        return ((TextInputLayout) sheet.findViewById(R.id.binding_rename_input)).getError();
-    }
-
-    static void confirmDelete() {
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete_confirm));
     }
 
     @Test

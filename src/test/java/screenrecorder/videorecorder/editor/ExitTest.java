@@ -14,6 +14,7 @@ import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import com.syneza.recorder.screenrecorder.ui.settings.SettingsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * Issue 17, exit: the recorder notification's Exit finishes every open screen (FinishApplicationReceiver over
@@ -29,16 +30,17 @@ public class ExitTest extends OverlayTestBase {
         click(main.findViewById(R.id.binding_settings_icon));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started(SettingsActivity.class.getName())).setup().get();
 
-        ScreenRecorderService recorder = Robolectric.buildService(ScreenRecorderService.class,
+        ServiceController<ScreenRecorderService> recorder = Robolectric.buildService(ScreenRecorderService.class,
                 new Intent(app, ScreenRecorderService.class).setAction("screenrecorder.videorecorder.editor.action.LAUNCH_SERVICE"))
-                .create().startCommand(0, 1).get();
-        Notification notification = shadowOf(recorder).getLastForegroundNotification();
+                .create().startCommand(0, 1);
+        Notification notification = shadowOf(recorder.get()).getLastForegroundNotification();
         View shown = notification.contentView.apply(app, new FrameLayout(app));
         shown.findViewById(R.id.lo_record_exit).performClick();
         // The Exit button's pending intent reaches the running recorder service.
-        Robolectric.buildService(ScreenRecorderService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 2);
+        recorder.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         idle(0);
 
+        assertTrue(shadowOf(recorder.get()).isStoppedBySelf());
         assertTrue(main.isFinishing());
         assertTrue(settings.isFinishing());
         assertTrue(shadowOf(bubble).isStoppedBySelf());

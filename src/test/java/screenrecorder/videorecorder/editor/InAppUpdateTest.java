@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import app.core.AppUpdateManager;
-import app.helpers.ShareUtilsCalls;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.syneza.recorder.screenrecorder.ui.launcher.AppLaunchActivity;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
@@ -44,7 +43,6 @@ public class InAppUpdateTest extends AppTestBase {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ShareUtilsCalls.setLastClickTime(0L);
     }
 
     @After

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -17,6 +18,7 @@ import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -24,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
 import app.helpers.ShareUtilsCalls;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -144,7 +148,7 @@ final class MediaSupport {
         return share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
     }
 
-    /** The texts of the list's rows (each row's first text with an id among the given ones). */
+    /** The text with this id of each row of the list on screen. */
     static List<String> texts(ViewGroup list, int textId) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -154,6 +158,21 @@ final class MediaSupport {
             }
         }
         return texts;
+    }
+
+    /**
+     * The user allows the system's write or delete request that the activity shows: the change is then the
+     * app's to make, or (a delete) the system makes it.
+     */
+    static void consent(ComponentActivity activity, File file, boolean delete) {
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        assertTrue("a request to the user", request != null);
+        MediaProvider.refuse(file, false);
+        if (delete) {
+            app().getContentResolver().delete(MediaProvider.rowFor(file.getPath()), null, null);
+        }
+        activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, null);
+        idle();
     }
 
     static void click(View view) {
@@ -200,11 +219,15 @@ final class MediaSupport {
             return app().getContentResolver().insert(collection, values);
         }
 
-        /** Makes the row of this file one the app may not change. */
-        static void refuse(File file) {
+        /** Makes the row of this file one the app may not change, or (refused false) one it may. */
+        static void refuse(File file, boolean refused) {
             for (ContentValues row : rows.values()) {
                 if (file.getPath().equals(row.getAsString("_data"))) {
-                    row.put("refused", 1);
+                    if (refused) {
+                        row.put("refused", 1);
+                    } else {
+                        row.remove("refused");
+                    }
                 }
             }
         }
@@ -296,6 +319,15 @@ final class MediaSupport {
             }
             return ParcelFileDescriptor.open(new File(rows.get(ids.next()).getAsString("_data")),
                     ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        /** MediaStore's write and delete requests: the system screen that asks the user. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle result = new Bundle();
+            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
+                    new Intent("android.provider.action.MEDIA_REQUEST").putExtra("method", method), PendingIntent.FLAG_IMMUTABLE));
+            return result;
         }
 
         @Override

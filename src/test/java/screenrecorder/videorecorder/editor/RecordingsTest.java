@@ -56,6 +56,7 @@ public class RecordingsTest extends AppTestBase {
         recording("REC_old.mp4", now - 120_000);
         File middle = recording("REC_middle.mp4", now - 60_000);
         recording("REC_new.mp4", now);
+        assertTrue(new File(folder("Videos"), "notes.txt").createNewFile());
         MainActivity main = startMain();
         waitFor("three rows", () -> names(main).size() == 3);
         assertEquals(Arrays.asList("REC_new.mp4", "REC_middle.mp4", "REC_old.mp4"), names(main));
@@ -81,7 +82,7 @@ public class RecordingsTest extends AppTestBase {
         confirmDelete();
         waitFor("one row left", () -> names(main).size() == 1);
         assertEquals(Arrays.asList("holiday.mp4"), names(main));
-        assertEquals(Arrays.asList("holiday.mp4"), Arrays.asList(folder("Videos").list()));
+        assertFalse(new File(folder("Videos"), "REC_new.mp4").exists());
         assertEquals(View.GONE, main.findViewById(R.id.toolbar_main_selection).getVisibility());
 
         menu(main, 0, 0);
@@ -104,6 +105,7 @@ public class RecordingsTest extends AppTestBase {
         MediaItem playing = player.player.getCurrentMediaItem();
         assertEquals(player.videoUri, playing.localConfiguration.uri);
         assertTrue(player.player.getPlayWhenReady());
+        assertTrue(((ViewGroup) player.findViewById(R.id.fl_ad_video)).getChildCount() > 0);
 
         // the toolbar hides and shows with the player's controls
         player.binding.playerView.hideController();
@@ -127,5 +129,30 @@ public class RecordingsTest extends AppTestBase {
         confirmDelete();
         assertTrue(player.isFinishing());
         assertEquals(0, folder("Videos").list().length);
+    }
+
+    @Test
+    public void changesTheAppMayNotMakeAskTheUser() throws Exception {
+        File clip = recording("REC_clip.mp4", now);
+        MediaProvider.refuse(clip, true);
+        MainActivity main = startMain();
+        waitFor("one row", () -> names(main).size() == 1);
+
+        menu(main, 0, 1);
+        Dialog sheet = rename("REC_clip");
+        assertEquals(main.getString(R.string.file_already_exit), String.valueOf(error(sheet)));
+        rename("mine");
+        assertTrue(clip.exists());
+        consent(main, clip, false);
+        waitFor("renamed row", () -> names(main).equals(Arrays.asList("mine.mp4")));
+
+        File mine = new File(folder("Videos"), "mine.mp4");
+        MediaProvider.refuse(mine, true);
+        menu(main, 0, 2);
+        confirmDelete();
+        assertTrue(mine.exists());
+        consent(main, mine, true);
+        waitFor("no rows", () -> names(main).isEmpty());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_no_media).getVisibility());
     }
 }

@@ -75,6 +75,14 @@ public class ScreenshotsTest extends AppTestBase {
         assertTrue(shared.get(1).getPath().endsWith(second.getName()));
         assertEquals(View.GONE, main.findViewById(R.id.toolbar_main_selection).getVisibility());
 
+        // and deletes after confirmation
+        assertTrue(grid.getChildAt(5).performLongClick());
+        idle();
+        click(main.findViewById(R.id.binding_delete_selected));
+        confirmDelete();
+        waitFor("one picture less", () -> grid(grid).size() == 5);
+        assertEquals(Arrays.asList("Today", "shot", "shot", "3 days ago", "shot"), grid(grid));
+
         click(grid.getChildAt(2));
         Intent viewer = nextStarted();
         assertEquals(ImageListViewerActivity.class.getName(), viewer.getComponent().getClassName());
@@ -140,6 +148,30 @@ public class ScreenshotsTest extends AppTestBase {
         click(viewer.findViewById(R.id.layout_delete));
         confirmDelete();
         assertFalse(new File(folder("Pictures"), "sunset.jpg").exists());
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void pagerAsksForRefusedDeletesAndClosesAfterTheLast() throws Exception {
+        File first = screenshot("IMG_1.jpg", now);
+        File last = screenshot("IMG_2.jpg", now - 1000);
+        MediaProvider.refuse(last, true);
+        ImageListViewerActivity viewer = open(ImageListViewerActivity.class,
+                new Intent(app(), ImageListViewerActivity.class).putExtra("item_path", first.getPath()));
+        ViewPager2 pager = viewer.findViewById(R.id.pager_viewer);
+        waitFor("two pages", () -> pager.getAdapter().getItemCount() == 2);
+
+        click(viewer.findViewById(R.id.layout_delete));
+        confirmDelete();
+        assertFalse(first.exists());
+        assertEquals("IMG_2.jpg", title(viewer));
+
+        click(viewer.findViewById(R.id.layout_delete));
+        confirmDelete();
+        assertTrue(last.exists());
+        assertFalse(viewer.isFinishing());
+        consent(viewer, last, true);
+        assertFalse(last.exists());
         assertTrue(viewer.isFinishing());
     }
 }

@@ -4,10 +4,10 @@ import recordings.FragmentDismissAction;
 import recordings.ViewerFragment;
 
 /**
- * R8-merged Runnable, one case per kind; kind 1 follows the delete of one recording: the selection
- * ends, the list is read again and the confirmation closes.
+ * R8-merged Runnable, one case per kind (dispatch.FragmentTask is its other name); kinds 1 and 8 follow the delete of
+ * one or several recordings: the selection ends, the list is read again and the confirmation closes.
  */
-public final class FragmentAction implements Runnable {
+public class FragmentAction implements Runnable {
     public final ViewerFragment fragment;
     public final int kind;
 

@@ -10,10 +10,10 @@ import results.OptionalResult;
 import suspending.SuspendBlock;
 
 /**
- * The view model's part of the image viewer's delete up to Android 10, where the app deletes the files of the shared
+ * The view model's part of the image viewers' delete up to Android 10 (ReloadCoroutine is the pager's name for it), where the app deletes the files of the shared
  * folder itself: the screenshot's file is deleted, then onDone is told whether it went.
  */
-public final class ImageScanBlock extends SuspendBlock implements SelectAllListener {
+public class ImageScanBlock extends SuspendBlock implements SelectAllListener {
     public final String path;
     public final EventLogger onDone;
 

@@ -2,18 +2,16 @@ package com.syneza.recorder.screenrecorder.services.floating.screenshot
 
 import android.app.Service
 import android.content.Intent
-import android.graphics.PixelFormat
-import android.os.Build
 import android.os.IBinder
 import android.preference.PreferenceManager
 import android.provider.Settings
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.VelocityTracker
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.floating.addFloatingWindows
 import app.helpers.AppState
 import com.google.android.gms.internal.ads.x_2
 import com.syneza.recorder.screenrecorder.ApplicationRecorder
@@ -75,28 +73,7 @@ class ScreenShotFloatingService : Service() {
         ball.shadowIcon?.setOnLongClickListener(LongClickHandler(ball))
 
         if (Settings.canDrawOverlays(this)) {
-            val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-            } else {
-                @Suppress("DEPRECATION")
-                WindowManager.LayoutParams.TYPE_PHONE
-            }
-            // The trash area lets touches through to whatever is below it.
-            val trashParams = WindowManager.LayoutParams(
-                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, type,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                PixelFormat.TRANSLUCENT
-            )
-            trashParams.gravity = Gravity.TOP or Gravity.START
-            wm.addView(trashArea, trashParams)
-            val params = WindowManager.LayoutParams(
-                WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, type,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT
-            )
-            params.gravity = Gravity.TOP or Gravity.START
-            params.x = ball.screenSize.x
-            params.y = ball.screenSize.y / 2
-            wm.addView(root, params)
+            addFloatingWindows(wm, trashArea, root, ball.screenSize.x, ball.screenSize.y / 2)
         }
 
         stopCallback = dismissAction

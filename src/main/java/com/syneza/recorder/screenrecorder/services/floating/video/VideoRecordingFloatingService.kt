@@ -2,13 +2,10 @@ package com.syneza.recorder.screenrecorder.services.floating.video
 
 import android.app.Service
 import android.content.Intent
-import android.graphics.PixelFormat
-import android.os.Build
 import android.os.IBinder
 import android.os.SystemClock
 import android.preference.PreferenceManager
 import android.provider.Settings
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.VelocityTracker
 import android.view.View
@@ -20,6 +17,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
 import app.animation.ActionClickListener
 import app.floating.BubbleListener
+import app.floating.addFloatingWindows
 import app.floating.FloatingBubbleManager
 import app.floating.FloatingTouchListener
 import app.helpers.AppState
@@ -101,29 +99,9 @@ class VideoRecordingFloatingService : Service(), BubbleListener {
         }
 
         if (Settings.canDrawOverlays(this)) {
-            val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-            } else {
-                @Suppress("DEPRECATION")
-                WindowManager.LayoutParams.TYPE_PHONE
-            }
-            // The remove area lets touches through to whatever is below it.
-            val removeParams = WindowManager.LayoutParams(
-                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, type,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                PixelFormat.TRANSLUCENT
+            bubble.currentParams = addFloatingWindows(
+                wm, removeArea, root, 0, bubble.screenSize.y / 2 - bubble.screenSize.y / 3
             )
-            removeParams.gravity = Gravity.TOP or Gravity.START
-            wm.addView(removeArea, removeParams)
-            val params = WindowManager.LayoutParams(
-                WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, type,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT
-            )
-            params.gravity = Gravity.TOP or Gravity.START
-            params.x = 0
-            params.y = bubble.screenSize.y / 2 - bubble.screenSize.y / 3
-            bubble.currentParams = params
-            wm.addView(root, params)
         }
 
         // Started during a recording: the timer goes on from the recording's own base, which

@@ -18,6 +18,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import app.helpers.ShareUtilsCalls;
 import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -26,7 +30,22 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /** What the recording and screenshot tests share: a user who allows everything, the capture prompt, the notification. */
 final class CaptureSupport {
+    private static final TimeZone HOST_ZONE = TimeZone.getDefault();
+
     private CaptureSupport() {
+    }
+
+    /** Puts the device in a zone where it is 14:30 now; gives the date and hour that a file name made now has there. */
+    static String afternoon() {
+        long day = 86_400_000L;
+        long now = System.currentTimeMillis();
+        long offset = Math.floorMod((14 * 60 + 30) * 60_000L - now % day, day);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "afternoon"));
+        return new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(now) + "_14";
+    }
+
+    static void restoreZone() {
+        TimeZone.setDefault(HOST_ZONE);
     }
 
     /** Microphone, media and overlay granted; the storage mounted with 1 GiB free, one folder for Environment's two external roots. */

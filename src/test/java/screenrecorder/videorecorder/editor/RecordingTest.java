@@ -75,10 +75,12 @@ public class RecordingTest extends AppTestBase {
         ApplicationRecorder.recordingIntent = null;
         AppState.paused = false;
         AppState.processCompleteNativeAd.setValue(null);
+        CaptureSupport.restoreZone();
     }
 
     @Test
     public void recordsFromTheNotificationsRecordButtonToTheResultScreen() throws Exception {
+        String afternoon = CaptureSupport.afternoon();
         ServiceController<ScreenRecorderService> service = Robolectric.buildService(ScreenRecorderService.class,
                 new Intent(app, ScreenRecorderService.class).setAction(ACTION + "LAUNCH_SERVICE")).create().startCommand(0, 1);
         CaptureSupport.tapNotification(app, R.id.lo_record_start);
@@ -96,7 +98,7 @@ public class RecordingTest extends AppTestBase {
 
         File saved = stop(service, () -> CaptureSupport.tapNotification(app, R.id.lo_record_stop));
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Download/Screen Recorder/Videos"), saved.getParentFile());
-        assertTrue(saved.getName(), saved.getName().matches("REC_\\d{8}_\\d{6}\\.mp4"));
+        assertTrue(saved.getName(), saved.getName().matches("REC_" + afternoon + "\\d{4}\\.mp4"));
         assertArrayEquals(VIDEO, Files.readAllBytes(saved.toPath()));
         assertEquals(R.layout.layout_notification_launcher, CaptureSupport.notificationLayout(app));
 

@@ -68,10 +68,12 @@ public class ScreenshotTest extends AppTestBase {
         ApplicationRecorder.projectionIntent = null;
         ScreenReader.surface = null;
         AppState.processCompleteNativeAd.setValue(null);
+        CaptureSupport.restoreZone();
     }
 
     @Test
     public void screenshotFromTheNotificationsScreenshotButtonOpensItsResultScreen() throws Exception {
+        String afternoon = CaptureSupport.afternoon();
         ServiceController<ScreenRecorderService> service = Robolectric.buildService(ScreenRecorderService.class,
                 new Intent(app, ScreenRecorderService.class).setAction(ACTION + "LAUNCH_SERVICE")).create().startCommand(0, 1);
         CaptureSupport.tapNotification(app, R.id.lo_record_screenshot);
@@ -82,7 +84,7 @@ public class ScreenshotTest extends AppTestBase {
 
         File shot = capture(service, shadowOf(app).getNextStartedService());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Download/Screen Recorder/Pictures"), shot.getParentFile());
-        assertTrue(shot.getName(), shot.getName().matches("IMG_\\d{8}_\\d{6}\\.jpg"));
+        assertTrue(shot.getName(), shot.getName().matches("IMG_" + afternoon + "\\d{4}\\.jpg"));
         byte[] jpeg = Files.readAllBytes(shot.toPath());
         Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(1080, saved.getWidth());

@@ -568,7 +568,7 @@ class ScreenRecorderService : Service() {
 
                     // Locale.ENGLISH keeps the digits of the file name the same whatever the
                     // device language is.
-                    val dateFormat: Format = SimpleDateFormat("yyyyMMdd_hhmmss", Locale.ENGLISH)
+                    val dateFormat: Format = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH)
                     val prefix = preferences.getString("file_prefix", "REC") ?: "REC"
                     // The prefix is joined to the timestamp with exactly one underscore: "REC" and
                     // "REC_" both give "REC_" followed by the timestamp. A blank prefix leaves

@@ -42,9 +42,9 @@ public class Storage {
          }
       }
 
-      // Names have one-second resolution and a 12-hour clock without AM/PM, so two saves in the
-      // same second, or twelve hours apart, reuse one file name and overwrite.
-      String fileName = o_2.e("IMG_", new SimpleDateFormat("yyyyMMdd_hhmmss", Locale.ENGLISH).format(System.currentTimeMillis()), ".jpg");
+      // Names have one-second resolution, so two saves in the same second reuse one file name and
+      // overwrite.
+      String fileName = o_2.e("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(System.currentTimeMillis()), ".jpg");
       File imageFile = new File(directory, fileName);
 
       try {

@@ -30,6 +30,7 @@ import androidx.activity.ComponentActivity;
 import app.helpers.ShareUtilsCalls;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -41,6 +42,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -57,6 +59,9 @@ import org.robolectric.shadows.util.DataSource;
  * it), the app's two folders, the main screen and the looper.
  */
 final class MediaSupport {
+    static final int SHOT_WIDTH = 360;
+    static final int SHOT_HEIGHT = 780;
+
     private MediaSupport() {
     }
 
@@ -97,14 +102,21 @@ final class MediaSupport {
         return video;
     }
 
+    /** A screenshot: a grey JPEG picture, SHOT_WIDTH by SHOT_HEIGHT, in the pictures folder. */
     static File screenshot(String name, long modified) throws IOException {
-        return write(new File(folder("Pictures"), name), modified);
+        File file = new File(folder("Pictures"), name);
+        ImageIO.write(new BufferedImage(SHOT_WIDTH, SHOT_HEIGHT, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return scanned(file, modified);
     }
 
     private static File write(File file, long modified) throws IOException {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[100]);
         }
+        return scanned(file, modified);
+    }
+
+    private static File scanned(File file, long modified) {
         file.setLastModified(modified);
         MediaProvider.rowFor(file.getPath());
         return file;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -101,6 +102,11 @@ public class ScreenshotsTest extends AppTestBase {
         waitFor("four pages", () -> pager.getAdapter().getItemCount() == 4);
         assertEquals("IMG_2.jpg", title(viewer));
         assertTrue(((ViewGroup) viewer.findViewById(R.id.fl_ad_video)).getChildCount() > 0);
+        ImageView page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem())
+                .itemView.findViewById(R.id.pager_image_view);
+        waitFor("the picture", () -> page.getDrawable() != null);
+        assertEquals(SHOT_WIDTH, page.getDrawable().getIntrinsicWidth());
+        assertEquals(SHOT_HEIGHT, page.getDrawable().getIntrinsicHeight());
 
         pager.setCurrentItem(2);
         idle();

@@ -2,6 +2,7 @@ package screenrecorder.videorecorder.editor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
 import android.media.MediaRecorder;
+import android.media.audiopolicy.AudioPolicy;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -33,7 +38,11 @@ import com.syneza.recorder.screenrecorder.ui.countdown.VideoCountDownActivity;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import com.syneza.recorder.screenrecorder.ui.preview.ProcessCompleteFeedbackActivity;
 import com.syneza.recorder.screenrecorder.ui.preview.VideoCompletedActivity;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,10 +55,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
 
 /** Issue 8: recording the screen, with its countdown and its result screen (a 1080x2340 phone). */
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
@@ -266,6 +281,68 @@ public class RecordingTest extends AppTestBase {
         assertEquals(ProcessCompleteFeedbackActivity.class.getName(), feedback.getComponent().getClassName());
     }
 
+    @Test
+    @Config(shadows = {AudioPolicyHost.class, SampleExtractor.class})
+    public void appsSoundIsJoinedToTheVideoAloneOrMixedWithTheMicrophone() throws Exception {
+        byte[] apps = tone(440, 11025);
+        byte[] microphone = tone(660, 22050);
+        MediaFormat sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1);
+        for (String audio : new String[]{"internal", "both"}) {
+            prefs.edit().putString("record_audio", audio).commit();
+            // the apps play the tone once
+            ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+                private int played;
+
+                @Override
+                public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                    int count = Math.min(size, apps.length - played);
+                    System.arraycopy(apps, played, data, offset, count);
+                    played += count;
+                    return count;
+                }
+            });
+            ServiceController<ScreenRecorderService> service = record();
+            File video = service.get().getRecorder().getTempVideoFile();
+            File captured = service.get().getRecorder().getTempSystemAudioFile();
+            CaptureSupport.runUntil("the apps' sound", () -> captured.length() == apps.length);
+            // what the recorder and the app's own muxer wrote, as the extractor reads it
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), MediaFormat.createVideoFormat("video/avc", 720, 1552), VIDEO);
+            if (audio.equals("both")) {
+                ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), sound, microphone);
+            }
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(captured.getPath()), sound, Files.readAllBytes(captured.toPath()));
+
+            File saved = stop(service, () -> CaptureSupport.tapNotification(app, R.id.lo_record_stop));
+            assertEquals(new File(Environment.getExternalStorageDirectory(), "Download/Screen Recorder/Videos"), saved.getParentFile());
+            ByteArrayOutputStream tracks = new ByteArrayOutputStream();
+            tracks.write(VIDEO);
+            tracks.write(audio.equals("both") ? sum(apps, microphone) : apps);
+            assertArrayEquals(audio, tracks.toByteArray(), Files.readAllBytes(saved.toPath()));
+            for (File temp : new File[]{video, captured, new File(video.getPath() + ".pcm"), new File(captured.getPath() + ".pcm")}) {
+                assertFalse(temp.getName(), temp.exists());
+            }
+        }
+    }
+
+    /** A tone: 16-bit mono PCM at 44.1 kHz. */
+    private static byte[] tone(int hertz, int samples) {
+        ByteBuffer pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < samples; i++) {
+            pcm.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / 44100)));
+        }
+        return pcm.array();
+    }
+
+    private static byte[] sum(byte[] first, byte[] second) {
+        ShortBuffer a = ByteBuffer.wrap(first).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        ShortBuffer b = ByteBuffer.wrap(second).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+        ByteBuffer sum = ByteBuffer.allocate(Math.max(first.length, second.length)).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < sum.capacity() / 2; i++) {
+            sum.putShort((short) ((i < a.limit() ? a.get(i) : 0) + (i < b.limit() ? b.get(i) : 0)));
+        }
+        return sum.array();
+    }
+
     /** A recording started as the countdowns start it, once it records. */
     private ServiceController<ScreenRecorderService> record() throws InterruptedException {
         Intent start = new ScreenRecorderServiceConfig(Activity.RESULT_OK, CaptureSupport.consent())
@@ -289,6 +366,30 @@ public class RecordingTest extends AppTestBase {
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoCompletedActivity.class.getName(), result.getComponent().getClassName());
         return new File(result.getStringExtra("file_uri"));
+    }
+
+    /** The device's audio policy service, which lets a projection capture the sound that apps play. */
+    @Implements(AudioManager.class)
+    public static class AudioPolicyHost extends ShadowAudioManager {
+        @Implementation
+        protected static int registerAudioPolicyStatic(AudioPolicy policy) {
+            policy.setRegistration("host");
+            return AudioManager.SUCCESS;
+        }
+    }
+
+    /** Android's extractor leaves a read sample between the buffer's offset and its limit; Robolectric's leaves the buffer after it. */
+    @Implements(MediaExtractor.class)
+    public static class SampleExtractor extends ShadowMediaExtractor {
+        @Override
+        @Implementation
+        protected int readSampleData(ByteBuffer buffer, int offset) {
+            int size = super.readSampleData(buffer, offset);
+            if (size >= 0) {
+                buffer.limit(offset + size).position(offset);
+            }
+            return size;
+        }
     }
 
     private List<View> overlays() {

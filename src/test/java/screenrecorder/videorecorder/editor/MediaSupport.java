@@ -102,7 +102,7 @@ final class MediaSupport {
         return video;
     }
 
-    /** A screenshot: a grey JPEG picture, SHOT_WIDTH by SHOT_HEIGHT, in the pictures folder. */
+    /** A screenshot: a black JPEG picture, SHOT_WIDTH by SHOT_HEIGHT, in the pictures folder. */
     static File screenshot(String name, long modified) throws IOException {
         File file = new File(folder("Pictures"), name);
         ImageIO.write(new BufferedImage(SHOT_WIDTH, SHOT_HEIGHT, BufferedImage.TYPE_INT_RGB), "jpg", file);

@@ -1,5 +1,7 @@
 package app.animation;
 
+import android.util.Log;
+
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
@@ -54,7 +56,7 @@ public final class BindCameraRunnable implements Runnable {
                 controller.e(null);
                 previewView.setController(controller.delegate);
             } catch (Exception e) {
-                ;
+                Log.e("CameraPreview", "Error binding the camera: " + e.getMessage());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -53,7 +53,9 @@ class CameraOverlayController(@JvmField val context: ApplicationRecorder) {
             val rootView = views.a as ConstraintLayout?
             if (rootView != null) {
                 val bubble = views.e as ConstraintLayout?
-                val params = bubble?.layoutParams as WindowManager.LayoutParams
+                // A bubble never added to the window (no overlay permission) has no layout params
+                // of its own: the position it would have taken is saved.
+                val params = (bubble?.layoutParams ?: layoutParams) as WindowManager.LayoutParams
                 // Save the bubble position to SharedPreferences
                 prefsLazy.value.sharedPreferences.edit {
                     putString("last_camera_x", params.x.toString())

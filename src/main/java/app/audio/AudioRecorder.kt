@@ -52,14 +52,16 @@ abstract class AudioRecorder(val audioFile: File) {
                     }
                 }
             } catch (e: Exception) {
-                // Exceptions are logged and not rethrown.
+                // Exceptions are logged and rethrown, so a cancellation ends the caller's job and
+                // a failure reaches its handler.
                 Log.d("PPP", "startRecording: ${e.message}")
+                throw e
             } finally {
                 // The recorder and muxer are stopped and released whether the loop ended normally
-                // or threw.
+                // or threw; the muxer is stopped only once the format callback has started it.
                 audioRecord?.stop()
                 audioRecord?.release()
-                muxer?.stop()
+                if (trackIndex != -1) muxer?.stop()
                 muxer?.release()
             }
         }

@@ -17,7 +17,7 @@ class PausableFrameClock(
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         // The lock is released before suspending, and the continuation is added under it again
         // inside the suspend block.
-        if (!synchronized(pauseState.lock) { pauseState.paused }) {
+        if (synchronized(pauseState.lock) { pauseState.paused }) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 synchronized(pauseState.lock) { pauseState.continuations.add(continuation) }
                 continuation.invokeOnCancellation(
@@ -26,7 +26,7 @@ class PausableFrameClock(
             }
         }
 
-        // Reached at once when the check above is false, otherwise after the continuation is
+        // Reached at once while the clock is not paused, otherwise after the continuation is
         // resumed.
         return delegate.withFrameNanos(onFrame)
     }

@@ -14,10 +14,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.HandlerThread;
 import android.util.Size;
 import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -29,20 +32,27 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
+import com.syneza.recorder.screenrecorder.services.floating.camera.FloatingCameraService;
 import com.syneza.recorder.screenrecorder.services.floating.camera.FloatingCameraServiceX;
 import com.syneza.recorder.screenrecorder.services.floating.screenshot.ScreenShotFloatingService;
 import com.syneza.recorder.screenrecorder.services.floating.video.VideoRecordingFloatingService;
 import com.syneza.recorder.screenrecorder.ui.launcher.AppLaunchActivity;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /**
@@ -173,6 +183,67 @@ public class FacecamOverlayTest extends OverlayTestBase {
         assertTrue(started(FloatingCameraServiceX.class).getOverlayView().isAttachedToWindow());
         assertEquals(View.VISIBLE, bubble.getVisibility());
         assertEquals(View.VISIBLE, ball.getVisibility());
+    }
+
+    /** Stopped by the system, without its close button: the overlay goes and the bubble's lifecycle ends. */
+    @Test
+    public void facecamLeavesWithItsServiceStoppedOtherwise() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ServiceController<FloatingCameraServiceX> controller =
+                Robolectric.buildService(FloatingCameraServiceX.class).create().startCommand(0, 1);
+        idle(0);
+        ComposeView overlay = controller.get().getOverlayView();
+        assertTrue(overlay.isAttachedToWindow());
+        controller.destroy();
+        idle(0);
+        assertFalse(overlay.isAttachedToWindow());
+        assertEquals(Lifecycle.State.DESTROYED, controller.get().getLifecycle().getCurrentState());
+    }
+
+    /**
+     * The camera overlay's service (the SurfaceView one): its camera opens once its surface is created; started
+     * again it shows one overlay, not two; stopped by the system, its overlay and camera thread go.
+     */
+    @Test
+    public void cameraOverlayOpensOnItsSurfaceShowsOnceAndLeavesWithItsService() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ServiceController<FloatingCameraService> controller =
+                Robolectric.buildService(FloatingCameraService.class).create().startCommand(0, 1);
+        List<View> windows = cameraWindows();
+        assertEquals(1, windows.size());
+        SurfaceView surface = windows.get(0).findViewById(R.id.surface_view);
+        assertEquals("the camera waits for its surface", 1, shadowOf(surface).getFakeSurfaceHolder().getCallbacks().size());
+        HandlerThread firstThread = controller.get().getController().cameraHandler.getBackgroundThread();
+
+        controller.startCommand(0, 2);
+        assertEquals(1, cameraWindows().size());
+        assertFalse(windows.get(0).isAttachedToWindow());
+        firstThread.join(5000);
+        assertFalse(firstThread.isAlive());
+
+        HandlerThread thread = controller.get().getController().cameraHandler.getBackgroundThread();
+        controller.destroy();
+        assertTrue(cameraWindows().isEmpty());
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+
+        // without the overlay permission nothing is shown, and the service still stops
+        ShadowSettings.setCanDrawOverlays(false);
+        controller = Robolectric.buildService(FloatingCameraService.class).create().startCommand(0, 1);
+        assertTrue(cameraWindows().isEmpty());
+        thread = controller.get().getController().cameraHandler.getBackgroundThread();
+        controller.destroy();
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+    }
+
+    /** The camera overlay windows (SurfaceView ones) that the window manager holds. */
+    private List<View> cameraWindows() {
+        idle(0);
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
+        List<View> views = new ArrayList<>(windows.getViews());
+        views.removeIf(view -> view.findViewById(R.id.surface_view) == null);
+        return views;
     }
 
     // ── helpers ──────────────────────────────────────────────────────────

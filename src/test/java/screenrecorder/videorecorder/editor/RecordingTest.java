@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -173,6 +174,26 @@ public class RecordingTest extends AppTestBase {
 
         File saved = stop(service, () -> app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF)));
         assertArrayEquals(VIDEO, Files.readAllBytes(saved.toPath()));
+    }
+
+    /** Exit from the notification while recording: the recording is saved, and no notification stays behind. */
+    @Test
+    public void exitWhileRecordingSavesItAndLeavesNoNotification() throws Exception {
+        ServiceController<ScreenRecorderService> service = record();
+        MediaRecorder recorder = service.get().getRecorder().getRecorder().getMediaRecorder();
+        Files.write(new File(shadowOf(recorder).getOutputPath()).toPath(), VIDEO);
+        CaptureSupport.tapNotification(app, R.id.lo_record_exit);
+        Intent exit = shadowOf(app).getNextStartedService();
+        assertEquals(ACTION + "STOP_SERVICE", exit.getAction());
+        service.withIntent(exit).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        CaptureSupport.runUntil("the saved recording", () -> service.get().getRecorder() == null);
+
+        Intent result = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoCompletedActivity.class.getName(), result.getComponent().getClassName());
+        assertArrayEquals(VIDEO, Files.readAllBytes(new File(result.getStringExtra("file_uri")).toPath()));
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(200));
     }
 
     @Test

@@ -39,8 +39,10 @@ import java.io.File
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
@@ -74,9 +76,11 @@ class ScreenRecorderService : Service() {
     }
 
     /**
-     * A single dedicated thread serializes every recorder start and stop launched by this service.
+     * A single dedicated thread serializes every recorder start and stop launched by this service;
+     * it ends once the service is destroyed and its last start or stop has finished.
      */
-    val serviceScope: CoroutineScope = CoroutineScope(newSingleThreadContext("ScreenRecorderService"))
+    val serviceThread = newSingleThreadContext("ScreenRecorderService")
+    val serviceScope: CoroutineScope = CoroutineScope(serviceThread)
 
     val notificationManager: NotificationManager by lazy {
         getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -381,7 +385,8 @@ class ScreenRecorderService : Service() {
                         intent.putExtra("file_path", r.savedOutput?.value)
                         LocalBroadcastManager.getInstance(this@ScreenRecorderService).sendBroadcast(intent)
 
-                        showNotification(buildForegroundNotification())
+                        // The service is gone, so its notification goes too instead of showing again.
+                        notificationManager.cancel(200)
                         viewModel.isRecording.value = false
 
                         RecorderCallbacks.recordingStoppedCallback?.invoke()
@@ -395,6 +400,12 @@ class ScreenRecorderService : Service() {
         if (receiverRegistered) {
             screenOffReceiver?.let { this.unregisterReceiver(it) }
         }
+        RecorderCallbacks.saveTimerCallback = null
+        RecorderCallbacks.refreshNotificationCallback = null
+        x_2.b0 = null
+        // The thread ends once the stop launched above, if any, has finished.
+        (serviceScope.coroutineContext[Job] as CompletableJob).complete()
+        serviceScope.coroutineContext[Job]?.invokeOnCompletion { serviceThread.close() }
 
         super.onDestroy()
     }
@@ -596,13 +607,14 @@ class ScreenRecorderService : Service() {
                     // work never runs at the same time on this scope.
                     serviceScope.launch {
                         recorder.startRecording {
+                            // The session is published on the main thread in the same step that
+                            // makes it count as recording, so a stop after it always finds it.
+                            // Until then, pause and resume return START_NOT_STICKY and stop does
+                            // nothing to the session.
+                            this@ScreenRecorderService.recorder = recorder
                             viewModel.isRecording.value = true
                             RecorderCallbacks.recordingResumedCallback?.invoke()
                         }
-                        // The session is published only after startRecording returns. Until then,
-                        // pause, resume and stop requests see no recorder: pause and resume return
-                        // START_NOT_STICKY and stop does nothing to the session.
-                        this@ScreenRecorderService.recorder = recorder
                     }
                 }
             }

@@ -66,6 +66,14 @@ class FloatingCameraService : Service(), LifecycleOwner {
         // Set before ON_DESTROY is dispatched. It is cleared again only when onStart finishes
         // building the overlay.
         camState.serviceStopped = true
+        // A service stopped other than through cameraStopHook still removes its overlay, closes
+        // the camera and ends its thread, and the hooks let go of it.
+        this.controller?.releaseViews()
+        this.controller = null
+        AppHooks.cameraStopHook = null
+        AppHooks.onRecordStart = null
+        AppHooks.onRecordStop = null
+        stopCallback = null
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
 
@@ -74,13 +82,15 @@ class FloatingCameraService : Service(), LifecycleOwner {
     }
 
     /**
-     * Builds the whole overlay on every start. If any required view is missing from the inflated
-     * layout, it throws at the end instead of returning.
+     * Builds the whole overlay on every start, after releasing the one of the previous start. If
+     * any required view is missing from the inflated layout, it throws at the end instead of
+     * returning.
      */
     override fun onStart(intent: Intent?, startId: Int) {
         super.onStart(intent, startId)
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
 
+        this.controller?.releaseViews()
         val app = application as ApplicationRecorder
 
         val overlayController = CameraOverlayController(app)
@@ -162,11 +172,11 @@ class FloatingCameraService : Service(), LifecycleOwner {
                                         cameraHandler.context.checkSelfPermission(Manifest.permission.CAMERA) ==  PackageManager.PERMISSION_GRANTED
 
                                 // Opens the preview only when the CAMERA permission is already
-                                // held. This call happens before the background thread below is
-                                // created.
+                                // held and the surface is ready. This call happens before the
+                                // background thread below is created.
                                 if (hasCameraPermission) {
                                     val surface = (this.controller?.overlayViews?.g as? SurfaceView)?.holder?.surface
-                                    if (surface != null) {
+                                    if (surface != null && surface.isValid) {
                                         cameraHandler?.openCamera(surface, PreviewRestartAction(overlayController))
                                     }
                                 }
@@ -182,10 +192,12 @@ class FloatingCameraService : Service(), LifecycleOwner {
                                 thread.start()
                                 handler.backgroundHandler = Handler(thread.looper)
 
-                                // When the SurfaceView exists, the camera is opened again, this
-                                // time with the retry action. The surface-callback branch only
-                                // runs when no SurfaceView is present.
-                                if (this.controller?.overlayViews?.g != null) {
+                                // A ready surface was opened above. The SurfaceView exists (the
+                                // lookups above required it), so the surface callback is
+                                // registered and opens the camera once the surface is created,
+                                // after the overlay is added to the window below. The first branch
+                                // runs only without a SurfaceView.
+                                if (this.controller?.overlayViews?.g == null) {
                                     val surface = (this.controller?.overlayViews?.g as? SurfaceView)?.holder?.surface
                                     if (surface != null) {
                                         this.controller?.cameraHandler?.openCamera(surface, PreviewRetryAction(overlayController))

@@ -179,9 +179,18 @@ class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The registry only receives ON_STOP here, so the lifecycle never reaches DESTROYED from
-        // this method.
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        // A service stopped without the close callback still removes its overlay (which disposes
+        // the composition), and the hooks let go of it; then the lifecycle ends and the view
+        // models are cleared.
+        val view = overlayView
+        if (view != null && view.windowToken != null) {
+            windowManager?.removeView(view)
+        }
+        AppHooks.closeCallback = null
+        AppHooks.onAdImpressionCallback = null
+        FloatingCameraService.stopCallback = null
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        viewModelStore.clear()
     }
 
     override fun onStartCommand(

@@ -263,7 +263,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
         }
         RecordingViewModel presenter = mPresenter;
         // Mask 0x6 covers both the presenter change and the initial pass, so the images are
-        // refreshed in either case.
+        // refreshed in either case once a presenter is set.
         boolean presenterDirty = (dirtyFlags & 0x6L) != 0;
         boolean screenshotBubbleEnabled = false;
         String videoOrientation;
@@ -305,8 +305,8 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
             this.layoutRoot.setOnClickListener(this.callbackRootLayout);
             this.layoutSecondary.setOnClickListener(this.callbackSecondaryLayout);
         }
-        // The presenter may be null here, and then videoOrientation is null.
-        if (presenterDirty) {
+        // Without a presenter there is no orientation yet, so the images are left as they are.
+        if (presenterDirty && presenter != null) {
             ImageView screenshotImage = this.ivActionRecordingScreenshot;
             KotlinUtils.checkNotNullParameter(screenshotImage, "image");
             // Each image shows an enabled or a disabled drawable, picked from its preference flag.
@@ -321,8 +321,6 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
                     : R.drawable.ic_action_main_facecam_disabled);
             ImageView orientationImage = this.ivDelete;
             KotlinUtils.checkNotNullParameter(orientationImage, "imageView");
-            // This check fails when videoOrientation is null, which happens on a dirty pass with
-            // no presenter.
             KotlinUtils.checkNotNullParameter(videoOrientation, "orientationValue");
             // "auto" shows the disabled icon, "landscape" the landscape icon, and any other value
             // the portrait icon.

@@ -20,11 +20,11 @@ public abstract class MediaPreviewBaseBinding extends ViewDataBinding {
     public static final int sBindingVersion = 0;
 
     public final CardView cardView;
-    public final RelativeLayout actionsContainer;
+    public final RelativeLayout mediaViewContainer;
     public final FrameLayout processingContainer;
     public final ConstraintLayout rootLayout;
     public final ShapeableImageView thumbnailImage;
-    public final ImageView mediaPlayerButton;
+    public final ImageView closeButton;
     public final RelativeLayout progressContainer;
     public final ImageView shareFacebookButton;
     public final ImageView shareInstaButton;
@@ -38,15 +38,14 @@ public abstract class MediaPreviewBaseBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.thumbnailImage = shapeableImageView;
         this.processingContainer = frameLayout;
-        // Subclasses fill this field from the close-preview image, slot 2 in MediaPreviewBinding.
-        this.mediaPlayerButton = imageView;
+        this.closeButton = imageView;
         this.shareFacebookButton = imageView2;
-        this.shareMoreButton = imageView3;
-        this.shareInstaButton = imageView4;
+        this.shareInstaButton = imageView3;
+        this.shareMoreButton = imageView4;
         this.shareWhatsappButton = imageView5;
-        // The progress field receives the media view container and the actions field receives the
-        // progress container, which is the order MediaPreviewBinding passes them in.
-        this.progressContainer = relativeLayout;
-        this.actionsContainer = relativeLayout2;
+        // The media view container comes before the progress container, as MediaPreviewBinding
+        // passes them.
+        this.mediaViewContainer = relativeLayout;
+        this.progressContainer = relativeLayout2;
     }
 }

@@ -53,7 +53,7 @@ public final class MediaPreviewBinding extends MediaPreviewBaseBinding {
     // Views are mapped once and handed to the superclass from the resulting array.
     private MediaPreviewBinding(DataBindingComponent component, View view, Object[] views) {
         // The arguments follow MediaPreviewBaseBinding's parameter order, not slot order. Slots 4
-        // and 7 land in the fields progressContainer and actionsContainer.
+        // and 7 land in the fields mediaViewContainer and progressContainer.
         super(component, view, (ConstraintLayout) views[0], (CardView) views[3], (ShapeableImageView) views[5], (FrameLayout) views[14], (ImageView) views[2], (ImageView) views[12], (ImageView) views[11], (ImageView) views[13], (ImageView) views[10], (RelativeLayout) views[4], (RelativeLayout) views[7]);
         this.mDirtyFlags = -1L;
         // Clears the tag on the root layout after mapping so that the tag-based view lookup leaves

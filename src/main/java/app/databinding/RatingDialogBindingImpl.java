@@ -56,10 +56,10 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding  {
     }
 
     private RatingDialogBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
-        // Indices come from viewIdMap: 5 is btn_action_rating, 0 the root, 11 iv_emoji, 8
+        // Indices come from viewIdMap: 5 is btn_action_rating, 1 mainContainer, 11 iv_emoji, 8
         // iv_rating_action, 10 viewCircle.
         super(bindingComponent, root, (ConstraintLayout) bindings[5],
-(ConstraintLayout) bindings[0],
+(ConstraintLayout) bindings[1],
 (ImageView) bindings[11],
 (ImageView) bindings[8],
 (ScaleRatingBar) bindings[4]
@@ -69,7 +69,7 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding  {
 (View) bindings[10]
 );
 
-        mainContainer.setTag(null);
+        root.setTag(null);
         // Tags the root with this binding so later lookups on the same view can find it.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -30,6 +30,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.MainBindingBase;
 import app.events.MediaPickerType;
 import app.helpers.AppState;
 import app.helpers.ShareUtilsCalls;
@@ -170,6 +171,21 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(0, pager.getCurrentItem());
         assertIcon(R.drawable.ic_main_video_enabled, main.findViewById(R.id.iv_home_recording));
         assertNull("Back went to the recordings instead of the exit dialog", ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void homeBindingRunsBeforeItsViewModelIsSet_theSettingsIconsFollowOnceItIs() {
+        returningUser();
+        prefs.edit().putString("video_orientation", "landscape").commit();
+        MainActivity main = start("notification");
+        // The home layout's binding passes once before its view model is given.
+        MainBindingBase home = MainBindingBase.inflate(main.getLayoutInflater());
+        home.setHandler(main);
+        home.executePendingBindings();
+        home.setMain(main.binding.getMain());
+        home.executePendingBindings();
+        assertEquals(main.getString(R.string.value_setting_orientation_landscape), home.getTvOrientation().getText().toString());
+        assertIcon(R.drawable.ic_action_main_orientation_land, home.getIconOrientation());
     }
 
     @Test

@@ -263,7 +263,7 @@ public class RecordingTest extends AppTestBase {
         screen.getBinding().shareWhatsappButton.performClick();
         assertEquals(app.getString(R.string.msg_whatspp_not_installed), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.getBinding().shareInstaButton.performClick();
+        screen.getBinding().shareMoreButton.performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         List<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
@@ -274,7 +274,7 @@ public class RecordingTest extends AppTestBase {
         screen.getBinding().cardView.performClick();
         assertEquals(video.getPath(), shadowOf(app).getNextStartedActivity().getStringExtra("item_path"));
 
-        screen.getBinding().mediaPlayerButton.performClick();
+        screen.getBinding().closeButton.performClick();
         assertTrue(screen.isFinishing());
         controller.pause().stop().destroy();
         Intent feedback = shadowOf(app).getNextStartedActivity();

@@ -45,13 +45,11 @@ class VideoCompletedActivity : BaseActivity() {
         binding.cardView.setOnClickListener {
             if (canClick()) openVideoViewer(filePath, file.lastModified())
         }
-        // The binding's fields keep the names of its base class: mediaPlayerButton holds the close
-        // button, shareMoreButton the Instagram one and shareInstaButton the "more" one.
-        binding.mediaPlayerButton.setOnClickListener { finish() }
+        binding.closeButton.setOnClickListener { finish() }
         binding.shareWhatsappButton.setOnClickListener { share { shareToWhatsapp(it) } }
-        binding.shareMoreButton.setOnClickListener { share { shareToInstagram(it, false) } }
+        binding.shareInstaButton.setOnClickListener { share { shareToInstagram(it, false) } }
         binding.shareFacebookButton.setOnClickListener { share { shareToFacebook(it, false) } }
-        binding.shareInstaButton.setOnClickListener { share { shareFiles(arrayListOf(it)) } }
+        binding.shareMoreButton.setOnClickListener { share { shareFiles(arrayListOf(it)) } }
 
         AppState.processCompleteNativeAd.observe(this) { nativeAd ->
             nativeAd?.populate(this, R.layout.ad_layout_main, binding.processingContainer)

@@ -326,8 +326,8 @@ public final class CallbackAdapter implements n.a_2, CallbackToFutureAdapter.Res
                 message = activity.getString(R.string.rating_msg_four);
                 j_2.d(message, "getString(R.string.rating_msg_four)");
                 activity.setSubtitle(message);
-                action = activity.getString(R.string.label_setting_action_rate);
-                j_2.d(action, "getString(R.string.label_setting_action_rate)");
+                action = activity.getString(R.string.rating_action_four_five);
+                j_2.d(action, "getString(R.string.rating_action_four_five)");
                 activity.updateRatingState(action, true);
             } else if (rating == 5.0F) {
                 activity.setIconResource(R.drawable.emoji_rating_five);

@@ -54,6 +54,19 @@ public final class SettingsValueDialog
     this.callback = callback;
   }
 
+  /** For the fragment manager's re-creation, which has no listener: the sheet then closes. */
+  public SettingsValueDialog() {
+    this("", -1, null);
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    if (this.callback == null) {
+      this.dismissAllowingStateLoss();
+    }
+  }
+
   @Override
   public final void onSettingSelected(SettingsModel settings) {
     // The field is typed SettingSelectListener while the constructor takes a

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import app.helpers.ShareUtilsCalls;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import com.syneza.recorder.screenrecorder.utils.views.rating.BaseRatingBar;
 import dialogs.ExitDialog;
+import dialogs.PermissionDialog;
 import dialogs.ScreenCaptureDialog;
 import events.FragmentEvents;
 import hooks.AppHooks;
@@ -95,6 +97,25 @@ public class MainScreenTest extends AppTestBase {
         assertArrayEquals(new String[] {READ_MEDIA_VIDEO, READ_MEDIA_IMAGES}, shadowOf(main).getLastRequestedPermission().requestedPermissions);
         answer(main, true);
         assertTrue(main.findViewById(R.id.tutorial_layout).isShown());
+    }
+
+    @Test
+    public void mediaRefusedIsAskedOnceMoreThenExplained_aResultWithOneRefusalIsNoGrant() {
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS);
+        MainActivity main = start("splash");
+        answer(main, false);
+        ShadowActivity.PermissionsRequest again = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[] {READ_MEDIA_VIDEO, READ_MEDIA_IMAGES}, again.requestedPermissions);
+        answer(main, false);
+        assertSame("asked once more, not again and again", again, shadowOf(main).getLastRequestedPermission());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("show") instanceof PermissionDialog);
+
+        // The pictures (and so the selected-photos access) allowed, the videos refused: no tutorial, the dialog explains.
+        main = start("splash");
+        shadowOf(app).grantPermissions(READ_MEDIA_IMAGES, READ_MEDIA_VISUAL_USER_SELECTED);
+        answer(main, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED);
+        assertFalse(main.findViewById(R.id.tutorial_layout).isShown());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("show") instanceof PermissionDialog);
     }
 
     @Test
@@ -305,6 +326,12 @@ public class MainScreenTest extends AppTestBase {
             shadowOf(app).grantPermissions(request.requestedPermissions);
             if (Arrays.asList(request.requestedPermissions).contains(READ_MEDIA_IMAGES)) shadowOf(app).grantPermissions(READ_MEDIA_VISUAL_USER_SELECTED);
         }
+        answer(activity, results);
+    }
+
+    /** Android's answer to the screen's last permission request, entry by entry (the test grants what it allows). */
+    private void answer(Activity activity, int... results) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         // Android closes the pending request before it answers; Robolectric leaves it open.
         ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);

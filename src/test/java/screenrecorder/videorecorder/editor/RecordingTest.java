@@ -8,10 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -38,6 +40,7 @@ import com.syneza.recorder.screenrecorder.ui.countdown.VideoCountDownActivity;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import com.syneza.recorder.screenrecorder.ui.preview.ProcessCompleteFeedbackActivity;
 import com.syneza.recorder.screenrecorder.ui.preview.VideoCompletedActivity;
+import dialogs.PermissionDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -58,6 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -224,6 +228,32 @@ public class RecordingTest extends AppTestBase {
         prefs.edit().putInt("record_count_timer", 0).commit();
         CaptureSupport.answerPrompt(Robolectric.buildActivity(VideoCountDownActivity.class).setup().get(), true);
         assertEquals(ACTION + "RECORDING_START", shadowOf(app).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void microphoneAllowedOnTheSettingsPageStillAsksForTheStorage() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_IMAGES);
+        VideoCountDownActivity screen = Robolectric.buildActivity(VideoCountDownActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissionDialog audio = (PermissionDialog) screen.getSupportFragmentManager().findFragmentByTag("show");
+        assertEquals("audio", audio.getAlertType());
+        audio.requireView().findViewById(R.id.button_allow).performClick();
+        Intent settings = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+
+        // Only the microphone allowed there: the storage dialog comes, and no capture prompt.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) ;
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        PermissionDialog storage = (PermissionDialog) screen.getSupportFragmentManager().findFragmentByTag("show");
+        assertEquals("storage", storage.getAlertType());
     }
 
     @Test

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.helpers.AppState;
 import app.helpers.ShareUtilsCalls;
 import app.settings.dialog.SettingsValueDialog;
+import com.google.android.gms.internal.ads.BubbleController;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syneza.recorder.screenrecorder.ui.localization.LocalizationActivity;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
@@ -38,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +133,29 @@ public class SettingsTest extends AppTestBase {
         assertEquals("Microphone", pick(settings, settings.binding.overlayLayout, "Internal audio"));
         assertEquals("internal", prefs.getString("record_audio", null));
         assertEquals("Internal audio", settings.binding.titleText.getText().toString());
+    }
+
+    /**
+     * A turn of the phone with an option sheet open: the screen comes back without the sheet and its rows work; the
+     * closed screen is no longer told when the record bubble is docked.
+     */
+    @Test
+    public void turnWithAnOpenSheetKeepsTheScreen_aClosedScreenLetsTheBubbleGo() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        idle(1000);
+        click(controller.get().binding.cardLayout);
+        assertNotNull(valueDialog(controller.get()));
+        controller.recreate();
+        idle(0);
+        SettingsActivity settings = controller.get();
+        assertNull(valueDialog(settings));
+        pick(settings, settings.binding.cardLayout, "480P");
+        assertEquals(480, prefs.getInt("video_resolution", -1));
+
+        assertNotNull(BubbleController.turnOffBubbleAction);
+        controller.pause().stop().destroy();
+        assertNull(BubbleController.turnOffBubbleAction);
+        assertNull(AppState.ratingDialogAction);
     }
 
     /** The bitrate is stored in bits per second and shown with the label at the same place in the arrays. */

@@ -76,13 +76,13 @@ class VideoCountDownActivity : BaseActivity() {
 
     /**
      * Although it is named for the overlay, this checks audio after the user returns from app
-     * settings.
+     * settings; with audio granted, storage is checked next, as after the audio request.
      */
     private val overlayPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // check permission after dialog operation performed
                 if (PermissionUtils.hasAudioPermission(this)) {
-                    startCaptureFlow()
+                    checkStoragePermissionThenStart()
                 } else {
                     showPermissionDialog("audio")
                 }

@@ -280,6 +280,9 @@ class AppLaunchActivity : BaseActivity(), BillingCallbacks {
              // The billing manager is released here. The null-safe call covers the case where
              // onCreate never assigned it.
              billingManager?.destroy()
+             // Timers still counting are stopped, so they no longer hold this screen.
+             appOpenTimer?.pause()
+             interTimer?.pause()
          }
         override fun onPause() {
         super.onPause()

@@ -74,7 +74,8 @@ class LocalizationActivity : BaseActivity(), LanguageSelectListener {
 
 
         // ── Back button ──────────────────────────────────────────
-        binding.backButton.setOnClickListener { finish() }
+        // The on-screen back button takes the same path as the system back.
+        binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         // ── Done ─────────────────────────────────────────────────
         binding.doneButton.setOnClickListener {

@@ -71,6 +71,9 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
             new ActivityResultContracts.StartActivityForResult(), result -> writePermissionLauncher$lambda$2(this, result));
     public final ActivityResultLauncher<Intent> overlayPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> overlayPermissionLauncher$lambda$4(this, result));
+    // The app-wide actions that point at this screen, let go of in onDestroy.
+    private final FloatingBubbleOffAction floatingBubbleOffAction = new FloatingBubbleOffAction();
+    private final RatingDialogAction ratingDialogAction = new RatingDialogAction();
 
     public final SettingsViewModel getViewModel() {
         return (SettingsViewModel) this.viewModel$delegate.getValue();
@@ -129,8 +132,8 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
                 it3.labelText.setText(languageNames[i]);
             }
         }
-        BubbleController.turnOffBubbleAction = new FloatingBubbleOffAction();
-        AppState.ratingDialogAction = new RatingDialogAction();
+        BubbleController.turnOffBubbleAction = this.floatingBubbleOffAction;
+        AppState.ratingDialogAction = this.ratingDialogAction;
         MainScreenBinding it4 = this.binding;
         if (it4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,6 +156,17 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
         LiveData $this$observe$iv = getViewModel().repository.floatingBubbleLive;
         BooleanCallback block = new BooleanCallback(this);
         $this$observe$iv.observe(this, new ObserverWrapper(block));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (BubbleController.turnOffBubbleAction == this.floatingBubbleOffAction) {
+            BubbleController.turnOffBubbleAction = null;
+        }
+        if (AppState.ratingDialogAction == this.ratingDialogAction) {
+            AppState.ratingDialogAction = null;
+        }
     }
 
     private static void audioPermissionLauncher$lambda$0(SettingsActivity this$0, Boolean permissions) {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import actions.FragmentAction;
 import runtime.KotlinUtils;
@@ -26,9 +27,11 @@ public final class DeleteFallbackListener implements MediaScannerConnection.OnSc
     KotlinUtils.checkNotNullParameter(viewerFragment, "this$0");
     if (uri != null) {
       try {
-        // The UI update is skipped only if delete returns -1.
-        if (activity.getContentResolver().delete(uri, null, null) != -1) {
+        // No row deleted is a failure too: the recording is still there.
+        if (activity.getContentResolver().delete(uri, null, null) > 0) {
           activity.runOnUiThread(new FragmentAction(viewerFragment, 1));
+        } else {
+          viewerFragment.onDeleteFailed(Collections.singletonList(uri));
         }
       } catch (Exception e) {
         ArrayList arrayList = new ArrayList();

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import dispatch.FragmentTask;
@@ -31,11 +32,12 @@ public final class DeleteScanListener implements MediaScannerConnection.OnScanCo
     KotlinUtils.checkNotNullParameter(list, "$recording");
     KotlinUtils.checkNotNullParameter(activity, "$this_apply");
     KotlinUtils.checkNotNullParameter(viewerFragment, "this$0");
-    if (uri != null) {
+    // Scans report on several threads, so the shared list is changed under its lock. The deletes
+    // start when the last scan arrives; a failed scan (null uri) is counted and then dropped.
+    synchronized (arrayList) {
       arrayList.add(uri);
-      // The deletes start only when the last scan arrives, so a null uri from any scan stops the
-      // whole batch.
       if (arrayList.size() == list.size()) {
+        arrayList.removeAll(Collections.singleton(null));
         int i = 0;
         try {
           int size = arrayList.size();

@@ -103,13 +103,14 @@ public final class LoadVideosData extends SuspendBlock implements SelectAllListe
                 String strRef = "0";
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(contextRef, Uri.fromFile(fileRef));
-                    // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, given in
-                    // milliseconds.
-                    String strRef1 = retriever.extractMetadata(9);
-                    // On an exception the retriever is not released.
-                    retriever.release();
-                    strRef = strRef1;
+                    try {
+                        retriever.setDataSource(contextRef, Uri.fromFile(fileRef));
+                        // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, given in
+                        // milliseconds.
+                        strRef = retriever.extractMetadata(9);
+                    } finally {
+                        retriever.release();
+                    }
                 } catch (Exception e) {
                 }
                 if (strRef != null) {

@@ -31,9 +31,7 @@ public final class RecordingMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecordingItemBinding binding = this.holder.binding;
-        // This themed wrapper is discarded; the popup below uses the plain item context.
-        new ContextThemeWrapper(binding.root.getContext(), R.style.menuStyle);
-        Context context = binding.root.getContext();
+        Context context = new ContextThemeWrapper(binding.root.getContext(), R.style.menuStyle);
         PopupMenu popupMenu = new PopupMenu(context, binding.moreIcon);
         popupMenu.getMenuInflater().inflate(R.menu.video_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new RecordingMenuItemListener(this.adapter, this.recording));

@@ -52,7 +52,7 @@ public final class RecordingsDeleteCallback implements ConfirmDialog.Listener {
             // This assumes the list is not empty; an empty list throws here.
             Object obj = list.get(0);
             Activity hostActivity2 = viewerFragment.getHostActivity();
-            MediaScannerConnection.scanFile(hostActivity2, new String[]{((VideoRecording) obj).getPath()}, new String[]{"/mp4"}, new DeleteFallbackListener((MainActivity) hostActivity2, viewerFragment));
+            MediaScannerConnection.scanFile(hostActivity2, new String[]{((VideoRecording) obj).getPath()}, new String[]{"video/mp4"}, new DeleteFallbackListener((MainActivity) hostActivity2, viewerFragment));
             return;
         }
         RecordingViewModel viewModel = (RecordingViewModel) viewerFragment.viewModel.getValue();

@@ -76,6 +76,9 @@ public final class RenameScanListener implements MediaScannerConnection.OnScanCo
           }
         }
       }
+    } else {
+      // The scan found no row for the file, so nothing is renamed: the user is told.
+      activity.runOnUiThread(() -> ShareUtilsKt.showToast(activity, activity.getString(R.string.msg_failed_to_rename)));
     }
   }
 

@@ -36,8 +36,7 @@ public final class ScanAllRecordingsAction extends LambdaBase implements ActionC
         for (VideoRecording videoRecording : selectedRecordings) {
           Activity hostActivity = fragment.getHostActivity();
           ScanCollector scanCollector = new ScanCollector(arrayList, selectedRecordings, (MainActivity) hostActivity, fragment, recordingsAdapter);
-          // The mime hint passed here is "/mp4".
-          MediaScannerConnection.scanFile(hostActivity, new String[]{videoRecording.getPath()}, new String[]{"/mp4"}, scanCollector);
+          MediaScannerConnection.scanFile(hostActivity, new String[]{videoRecording.getPath()}, new String[]{"video/mp4"}, scanCollector);
         }
       }
     }

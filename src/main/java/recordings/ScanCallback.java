@@ -95,6 +95,9 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                             }
                         }
                     }
+                } else {
+                    // The scan found no row for the file, so nothing is renamed: the user is told.
+                    this$0.runOnUiThread(() -> ShareUtilsKt.showToast(this$0, this$0.getString(R.string.msg_failed_to_rename)));
                 }
             }
             case 0 -> {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import runtime.KotlinUtils;
 import tasks.UriListTask;
@@ -34,13 +35,14 @@ public final class ScanCollector implements MediaScannerConnection.OnScanComplet
     KotlinUtils.checkNotNullParameter(activity, "$this_apply");
     KotlinUtils.checkNotNullParameter(fragment, "this$0");
     KotlinUtils.checkNotNullParameter(adapter, "$adapter");
-    // A null uri is never added, so a batch with any failed scan never reaches the full count and
-    // never fires.
-    if (uri != null) {
+    // Scans report on several threads, so the shared list is changed under its lock. A failed scan
+    // (null uri) is counted too and dropped once the batch is complete.
+    synchronized (allStatuses) {
       try {
         allStatuses.add(uri);
         // Continue once every selected recording has been scanned
         if (allStatuses.size() == arrayList.size()) {
+          allStatuses.removeAll(Collections.singleton(null));
           // The UI task runs on the main thread because scan callbacks arrive off it.
           activity.runOnUiThread(new UriListTask(fragment, allStatuses, adapter, 2));
         }

@@ -79,8 +79,9 @@ public final class DateLabelFormatter {
                         str = context.getResources().getString(R.string.label_yesterday);
                     } else {
                         long timeInMillis = calendar.getTimeInMillis();
-                        // Whole days from the parsed date to midnight yesterday, truncated.
-                        int daysAgo = (int) ((reference.getTimeInMillis() - timeInMillis) / 86400000);
+                        // Whole days from the parsed date to midnight today: one more than to
+                        // midnight yesterday.
+                        int daysAgo = (int) ((reference.getTimeInMillis() - timeInMillis) / 86400000) + 1;
                         // Negative here means today or later, and today was matched already.
                         if (daysAgo < 0) {
                             str = new SimpleDateFormat("E, MMM dd", Locale.getDefault()).format(parsedDate);

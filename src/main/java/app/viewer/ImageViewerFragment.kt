@@ -18,6 +18,18 @@ class ImageViewerFragment : Fragment()  {
 
     @JvmField var filePath: String? = null
     private lateinit var binding : FragmentImageViewerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page that the fragment manager brings back after the activity is recreated gets its
+        // path again.
+        filePath = filePath ?: savedInstanceState?.getString("file_path")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("file_path", filePath)
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -80,6 +80,9 @@ public final class RenameAfterScan implements MediaScannerConnection.OnScanCompl
                     }
                 }
             }
+        } else {
+            // The scan found no row for the file, so nothing is renamed: the user is told.
+            activity.runOnUiThread(() -> ShareUtilsKt.showToast(activity, activity.getString(R.string.msg_failed_to_rename)));
         }
     }
 }

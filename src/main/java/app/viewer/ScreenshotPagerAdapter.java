@@ -67,5 +67,16 @@ public final class ScreenshotPagerAdapter extends FragmentStateAdapter {
         return (long) this.shots.get(position).hashCode();
     }
 
+    /** An ID is still in the data set while a shot has that hashCode, as getItemId gives it. */
+    @Override
+    public final boolean containsItem(long itemId) {
+        for (ScreenShot shot : this.shots) {
+            if ((long) shot.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 
 }

@@ -104,9 +104,14 @@ final class MediaSupport {
 
     /** A screenshot: a black JPEG picture, SHOT_WIDTH by SHOT_HEIGHT, in the pictures folder. */
     static File screenshot(String name, long modified) throws IOException {
+        return scanned(picture(name), modified);
+    }
+
+    /** A screenshot just saved: the picture's file, which has no row in the media store yet. */
+    static File picture(String name) throws IOException {
         File file = new File(folder("Pictures"), name);
         ImageIO.write(new BufferedImage(SHOT_WIDTH, SHOT_HEIGHT, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return scanned(file, modified);
+        return file;
     }
 
     private static File write(File file, long modified) throws IOException {
@@ -211,7 +216,8 @@ final class MediaSupport {
     /**
      * The device's media store, for the app's own files: a row per file written to shared storage or scanned,
      * found by its path; a new display name renames the file (keeping its extension), a delete deletes it. A row
-     * of another app (refused) throws SecurityException on update and delete, as Android does.
+     * of another app (refused) throws SecurityException on update and delete, as Android does. A new row by
+     * relative path takes the top folders that Android allows for its collection (images: DCIM and Pictures).
      */
     public static final class MediaProvider extends ContentProvider {
         static final Map<Long, ContentValues> rows = new LinkedHashMap<>();
@@ -253,6 +259,11 @@ final class MediaSupport {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             ContentValues row = new ContentValues(values);
+            String folder = row.getAsString("relative_path");
+            if (folder != null && uri.getPath().contains("/images/") && !folder.matches("(DCIM|Pictures)(/.*)?")) {
+                throw new IllegalArgumentException("Primary directory " + folder.split("/")[0] + " not allowed for " + uri
+                        + "; allowed directories are [DCIM, Pictures]");
+            }
             if (!row.containsKey("_data")) {
                 row.put("_data", new File(Environment.getExternalStorageDirectory(),
                         row.getAsString("relative_path") + "/" + row.getAsString("_display_name")).getPath());

@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Issue 11: the main screen's screenshots tab (page 1), the pager viewer and the single screenshot viewer. */
@@ -130,6 +132,48 @@ public class ScreenshotsTest extends AppTestBase {
         assertFalse(new File(folder("Pictures"), "beach.jpg").exists());
         assertEquals(3, pager.getAdapter().getItemCount());
         assertEquals("IMG_4.jpg", title(viewer));
+    }
+
+    /** The picture on the pager's current page, once it has loaded. */
+    private static ImageView currentPage(ViewPager2 pager) throws InterruptedException {
+        ImageView page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem())
+                .itemView.findViewById(R.id.pager_image_view);
+        waitFor("the picture", () -> page.getDrawable() != null);
+        return page;
+    }
+
+    @Test
+    public void pagerShowsTheScreenshotAgainAfterTheScreenTurns() throws Exception {
+        screenshot("IMG_1.jpg", now);
+        File second = screenshot("IMG_2.jpg", now - 1000);
+        screenshot("IMG_3.jpg", now - 2000);
+        ActivityController<ImageListViewerActivity> controller = Robolectric.buildActivity(ImageListViewerActivity.class,
+                new Intent(app(), ImageListViewerActivity.class).putExtra("item_path", second.getPath())).setup();
+        idle();
+        ViewPager2 pager = controller.get().findViewById(R.id.pager_viewer);
+        waitFor("three pages", () -> pager.getAdapter().getItemCount() == 3);
+        currentPage(pager);
+
+        // the activity is made again for the turned screen, with the pages the fragment manager kept
+        controller.recreate();
+        idle();
+        ViewPager2 turned = controller.get().findViewById(R.id.pager_viewer);
+        waitFor("three pages again", () -> turned.getAdapter().getItemCount() == 3);
+        assertEquals("IMG_2.jpg", title(controller.get()));
+        assertEquals(SHOT_WIDTH, currentPage(turned).getDrawable().getIntrinsicWidth());
+    }
+
+    @Test
+    public void viewerOpensAScreenshotNotYetInTheMediaStore() throws Exception {
+        // just saved: the file is in the folder, and the media store has no row for it yet
+        File shot = picture("IMG_new.jpg");
+        Intent intent = new Intent(app(), ImageViewerActivity.class).putExtra("image_from", "list")
+                .putExtra("item_path", shot.getPath()).putExtra("modified", shot.lastModified());
+        ImageViewerActivity viewer = open(ImageViewerActivity.class, intent);
+        assertEquals("IMG_new.jpg", title(viewer));
+        assertEquals("media", viewer.imageUri.getAuthority());
+        click(viewer.findViewById(R.id.layout_share));
+        assertEquals(Arrays.asList(viewer.imageUri), shared(nextStarted()));
     }
 
     @Test

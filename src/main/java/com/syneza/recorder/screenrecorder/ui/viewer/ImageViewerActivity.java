@@ -185,11 +185,14 @@ public final class ImageViewerActivity extends BaseActivity {
                 Uri pendingUri3 = this.pendingUri;
                 KotlinUtils.checkNotNull(pendingUri3);
                 Cursor cursor = contentResolver1.query(pendingUri3, null, null, null, null);
-                // With a null cursor or an empty result the old imagePath stays, and in that case
-                // the cursor is not closed here.
+                // With a null cursor or an empty result the old imagePath stays.
                 if (cursor != null && cursor.moveToFirst()) {
-                    String dataPath = cursor.getString(cursor.getColumnIndex("_data"));
-                    cursor.close();
+                    String dataPath;
+                    try {
+                        dataPath = cursor.getString(cursor.getColumnIndex("_data"));
+                    } finally {
+                        cursor.close();
+                    }
                     this.imagePath = dataPath;
                     String path = this.imagePath;
                     KotlinUtils.checkNotNull(path);
@@ -198,6 +201,8 @@ public final class ImageViewerActivity extends BaseActivity {
                     this.imageUri = Storage.getImageContentUri(this, new File(path));
                     // The view update is posted to the main thread through runOnUiThread.
                     this.runOnUiThread(new DispatchRunnable(this, 9));
+                } else if (cursor != null) {
+                    cursor.close();
                 }
             }
         } else {

@@ -30,7 +30,7 @@ public class Storage {
 
    /**
     * Writes the bitmap as a JPEG under the public Download directory and asks the media scanner to
-    * index it. The path is returned even if writing failed, since exceptions are only logged.
+    * index it. Returns null when writing failed.
     */
    private static String saveImageBelowAndroid10(Context context, Bitmap bitmap) {
       File directory = new File(Environment.getExternalStoragePublicDirectory("Download"), "Screen Recorder/Pictures");
@@ -47,8 +47,7 @@ public class Storage {
       String fileName = o_2.e("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(System.currentTimeMillis()), ".jpg");
       File imageFile = new File(directory, fileName);
 
-      try {
-         FileOutputStream fout = new FileOutputStream(imageFile);
+      try (FileOutputStream fout = new FileOutputStream(imageFile)) {
          bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
          fout.flush();
          fout.close();
@@ -57,6 +56,7 @@ public class Storage {
          context.sendBroadcast(scanIntent);
       } catch (Exception e) {
          e.printStackTrace();
+         return null;
       }
 
       return imageFile.getAbsolutePath();
@@ -73,16 +73,20 @@ public class Storage {
          int id = cursor.getInt(cursor.getColumnIndex("_id"));
          cursor.close();
          return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
-      } else if (!file.exists()) {
+      }
+      if (cursor != null) {
+         cursor.close();
+      }
+      if (!file.exists()) {
          return null;
       } else {
          // From API 30 rows are inserted by display name and relative path, not by a raw _data
-         // path.
+         // path; the images collection takes only DCIM and Pictures as the top folder.
          if (Build.VERSION.SDK_INT >= 30) {
             ContentResolver contentResolver = context.getContentResolver();
             Uri contentUri = MediaStore.Images.Media.getContentUri("external_primary");
             ContentValues pendingValues = new ContentValues();
-            String DIRECTORY_SCREEN_SHOT = g_2.g(new StringBuilder().append(Environment.DIRECTORY_MOVIES), File.separator, "Screen Recorder/Pictures");
+            String DIRECTORY_SCREEN_SHOT = g_2.g(new StringBuilder().append(Environment.DIRECTORY_PICTURES), File.separator, "Screen Recorder/Pictures");
             pendingValues.put("_display_name", file.getName());
             pendingValues.put("mime_type", "image/jpeg");
             pendingValues.put("relative_path", DIRECTORY_SCREEN_SHOT);
@@ -91,9 +95,7 @@ public class Storage {
             Uri insertedUri = contentResolver.insert(contentUri, pendingValues);
             pendingValues.clear();
             pendingValues.put("is_pending", 0);
-            // is_pending is cleared through the collection uri with no selection, not through
-            // insertedUri.
-            contentResolver.update(contentUri, pendingValues, null, null);
+            contentResolver.update(insertedUri, pendingValues, null, null);
             return insertedUri;
          } else {
             ContentValues values = new ContentValues();

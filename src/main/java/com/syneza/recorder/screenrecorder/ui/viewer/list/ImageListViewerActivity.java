@@ -198,13 +198,19 @@ public final class ImageListViewerActivity extends BaseActivity {
                 if (cursor != null && cursor.moveToFirst()) {
                     // The _data column holds the file path MediaStore stored for the renamed item;
                     // it becomes the new itemPath.
-                    String imagePath = cursor.getString(cursor.getColumnIndex("_data"));
-                    cursor.close();
+                    String imagePath;
+                    try {
+                        imagePath = cursor.getString(cursor.getColumnIndex("_data"));
+                    } finally {
+                        cursor.close();
+                    }
                     this.itemPath = imagePath;
                     Uri contentUri = Storage.getImageContentUri(this, new File(this.itemPath));
                     // MediaStore calls may run off the main thread, so the UI refresh with the new
                     // content uri is posted to it.
                     this.runOnUiThread(new UiUpdateTask(this, 7, contentUri));
+                } else if (cursor != null) {
+                    cursor.close();
                 }
             }
         } else {

@@ -171,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
 								}
 								Intent intent2 = new Intent("android.intent.action.SEND");
 								intent2.setType("image/* || video/*");
-								intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+								intent2.putExtra("android.intent.extra.STREAM", uri);
 								intent2.setType("image/*");
 								intent2.setPackage("com.whatsapp");
 								pictureCompletedActivity.startActivity(Intent.createChooser(intent2, "Share Via"));

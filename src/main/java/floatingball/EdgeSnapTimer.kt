@@ -8,7 +8,7 @@ import kotlin.math.exp
 
 /**
  * Counts down 500 ms with a 5 ms tick, moving the window's x on each tick and setting it to 0 at
- * the end.
+ * the end; startX is the window's distance from the left edge.
  */
 class EdgeSnapTimer(
     private val view: View,
@@ -24,8 +24,8 @@ class EdgeSnapTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        // time is fixed at 0, so every tick sets x to -startX.
-        val time = 0.0
+        // Ticks since the start, 0 to 100: x swings about 0 from -startX and settles.
+        val time = (500 - millisUntilFinished) / 5.0
         val startX = startX * exp(-0.055 * time)
         val offset = 0 - (startX * cos(time * 0.08)).toInt()
         layoutParams.x = offset

@@ -31,8 +31,8 @@ class FloatingTouchListener(
                 val dx = event.rawX - controller.lastRawX
                 val dy = event.rawY - controller.lastRawY
                 // Ignores moves shorter than the touch slop since the last accepted position, so
-                // small jitter does not start a drag.
-                if (sqrt(dy * dy + dx * dx) > controller.touchSlop) {
+                // small jitter does not start a drag; once the drag has started, every move follows.
+                if (controller.isCollapsed || sqrt(dy * dy + dx * dx) > controller.touchSlop) {
                     // Y follows the offset from the down point added to the window's y at down,
                     // while X uses the raw finger x directly.
                     val offsetY = y - controller.touchDownY
@@ -42,7 +42,7 @@ class FloatingTouchListener(
                     controller.animateToState(collapsed = true)
                     controller.expandOverlay()
                     // The centre of the view is tested against the trash area.
-                    if(controller.isInTrashArea(offsetX + (lp.width/2), newY + (lp.height/2))) {
+                    if(controller.isInTrashArea(offsetX + (floatingView.width/2), newY + (floatingView.height/2))) {
                         controller.ballIcon?.setImageResource(R.mipmap.ic_screenshot_floating_ball)
                         controller.shadowIcon?.visibility = View.INVISIBLE
                     }else{
@@ -73,9 +73,8 @@ class FloatingTouchListener(
                 // Final y is recomputed from the down point, independent of any skipped small
                 // moves.
                 lp.y = controller.touchDownParamsY + deltaY
-                // Unlike the move check, this tests the window's top-left corner rather than its
-                // centre.
-                if(controller.isInTrashArea(lp.x, lp.y)){
+                // As in the move check, the centre of the view is tested.
+                if(controller.isInTrashArea(lp.x + (floatingView.width/2), lp.y + (floatingView.height/2))){
                     controller.mListener.onConfirm()
                     controller.animateToState(false)
                 }else{
@@ -89,17 +88,17 @@ class FloatingTouchListener(
 
                 val screenSize = controller.screenSize
 
-                // Snaps toward the nearer horizontal edge: left half uses EdgeSnapTimer with the
-                // distance to the right edge, right half uses RightEdgeSnapTimer.
+                // Snaps toward the nearer horizontal edge, each timer given the distance to that
+                // edge: left half uses EdgeSnapTimer, right half uses RightEdgeSnapTimer.
                 if (x <= screenSize.x / 2) {
                     controller.floatingView?.let {
                         controller.container?.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
-                        EdgeSnapTimer(it, controller, screenSize.x - x).start()
+                        EdgeSnapTimer(it, controller, x).start()
                     }
                 } else {
                     controller.floatingView?.let {
                         controller.container?.setLayoutDirection(View.LAYOUT_DIRECTION_RTL)
-                        RightEdgeSnapTimer(it, controller, x).start()
+                        RightEdgeSnapTimer(it, controller, screenSize.x - x).start()
                     }
                 }
                 controller.animateToState(false)

@@ -26,8 +26,8 @@ class RightEdgeSnapTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        // time is fixed at 0, as in EdgeSnapTimer, so every tick sets x to width + startX - view width.
-        val time = 0.0
+        // Ticks since the start, as in EdgeSnapTimer: x swings about width - view width and settles.
+        val time = (500 - millisUntilFinished) / 5.0
         val offset = (startX * exp(-0.055 * time) * cos(time * 0.08)).toInt()
         layoutParams.x = controller.screenSize.x + offset - view.width
         controller.windowManager?.updateViewLayout(view, layoutParams)

@@ -48,8 +48,9 @@ class FloatingTouchListener(
                     val dx = event.rawX - manager.touchDownX
                     val dy = event.rawY - manager.touchDownY
                     // Distance is measured from the previous accepted move point, not from the
-                    // press, because touchDown is reset below after each move.
-                    if (sqrt(dy * dy + dx * dx) > manager.touchSlop) {
+                    // press, because touchDown is reset below after each move; once dragging,
+                    // every move follows.
+                    if (manager.isDragging || sqrt(dy * dy + dx * dx) > manager.touchSlop) {
                         manager.isDragging = true
                         // Drops the pending auto-hide of the menu state so it cannot fire
                         // mid-drag.
@@ -63,8 +64,8 @@ class FloatingTouchListener(
                         // The test uses the bubble's centre, for example x=100 with width 60 tests
                         // x=130.
                         if (manager.isInsideBounds(
-                                newX + layoutParams.width / 2,
-                                newY + layoutParams.height / 2
+                                newX + manager.floatingView!!.width / 2,
+                                newY + manager.floatingView!!.height / 2
                             )
                         ) {
                             manager.bubbleImage?.setImageResource(R.drawable.ic_floating_video_head)
@@ -79,8 +80,6 @@ class FloatingTouchListener(
                         layoutParams.y = newY
                         manager.currentParams = layoutParams
                         manager.windowManager?.updateViewLayout(manager.floatingView, layoutParams)
-                        // Resetting the reference point makes the slop check apply per step, so
-                        // small steps after the first large one are ignored.
                         manager.touchDownX = event.rawX
                         manager.touchDownY = event.rawY
                     }
@@ -94,9 +93,8 @@ class FloatingTouchListener(
                     val dy = rawY - manager.downRawY
                     val newY = manager.startParamsY + dy
                     layoutParams.y = newY
-                    // Unlike the MOVE check, this tests the top-left corner rather than the
-                    // centre.
-                    if (manager.isInsideBounds(layoutParams.x, newY)) {
+                    // As in the MOVE check, the centre is tested.
+                    if (manager.isInsideBounds(layoutParams.x + manager.floatingView!!.width / 2, newY + manager.floatingView!!.height / 2)) {
                         manager.mListener.onBubbleDocked()
                         manager.animateDock(false)
                     } else {
@@ -116,12 +114,12 @@ class FloatingTouchListener(
                     if (rawX <= size.x / 2) {
                         manager.floatingView?.let { view ->
                             manager.menuLayout?.layoutDirection = View.LAYOUT_DIRECTION_LTR
-                            SlideLeftTimer(view, manager, size.x - rawX).start()
+                            SlideLeftTimer(view, manager, rawX).start()
                         }
                     } else {
                         manager.floatingView?.let { view ->
                             manager.menuLayout?.layoutDirection = View.LAYOUT_DIRECTION_RTL
-                            SlideRightTimer(view, manager, rawX).start()
+                            SlideRightTimer(view, manager, size.x - rawX).start()
                         }
                     }
                     // Has no effect when the drop branch already hid the dock, because animateDock

@@ -21,8 +21,9 @@ class SlideLeftTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        // Damped cosine offset with the elapsed time fixed at zero
-        params.x = (0 - distance * exp(-0.055 * 0) * cos(0 * 0.08)).toInt()
+        // Damped cosine offset over the ticks since the start, 0 to 100
+        val time = (500 - millisUntilFinished) / 5.0
+        params.x = (0 - distance * exp(-0.055 * time) * cos(time * 0.08)).toInt()
         controller.windowManager?.updateViewLayout(view, params)
     }
 }

@@ -28,10 +28,11 @@ class SlideRightTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        // Damped cosine offset with the elapsed time fixed at zero
-        val decay = exp(-0.055 * 0)
-        val deltaX = distance * decay * cos(0 * 0.08)
-        // For a screen width of 1080, rawX=900 and width 60, x is 1080+900-60=1920 on every tick.
+        // Damped cosine offset over the ticks since the start, 0 to 100
+        val time = (500 - millisUntilFinished) / 5.0
+        val decay = exp(-0.055 * time)
+        val deltaX = distance * decay * cos(time * 0.08)
+        // For a screen width of 1080, rawX=900 and width 60, x starts at 1080+180-60=1200 and settles at 1020.
         params.x = controller.screenSize.x + deltaX.toInt() - view.width
         controller.windowManager?.updateViewLayout(view, params)
     }

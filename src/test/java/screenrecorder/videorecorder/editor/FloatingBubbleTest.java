@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -32,6 +33,9 @@ import com.syneza.recorder.screenrecorder.ui.settings.SettingsActivity;
 import floatingball.FloatingBallController;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.ranges.IntRange;
 
@@ -158,9 +162,12 @@ public class FloatingBubbleTest extends OverlayTestBase {
         assertFalse(prefs.getBoolean("floating_bubble_screenshot", false));
     }
 
-    /** A drop on the remove area turns each bubble off and tells the main screen and the settings switch. */
+    /**
+     * A drop with the bubble's centre on the remove area (its top-left corner left of it) turns each bubble off and
+     * tells the main screen and the settings switch.
+     */
     @Test
-    public void dropOnRemoveAreaTurnsBubblesOff() {
+    public void dropWithTheCentreOnRemoveAreaTurnsBubblesOff() {
         MainActivity main = startMain();
         click(parentOf(main, R.id.binding_record_bubble_icon));
         VideoRecordingFloatingService video = started(VideoRecordingFloatingService.class);
@@ -178,8 +185,8 @@ public class FloatingBubbleTest extends OverlayTestBase {
         IntRange xs = bubble.getHorizontalBounds();
         IntRange ys = bubble.getVerticalBounds();
         assertNotNull("the remove area shows while the bubble is dragged", xs);
-        int x = (xs.getFirst() + xs.getLast()) / 2;
-        int y = (ys.getFirst() + ys.getLast()) / 2;
+        int x = xs.getFirst() + 1 - bubble.getFloatingView().getWidth() / 2;
+        int y = (ys.getFirst() + ys.getLast()) / 2 - bubble.getFloatingView().getHeight() / 2;
         touch(head, MotionEvent.ACTION_MOVE, x, 300 + y - startY);
         touch(head, MotionEvent.ACTION_UP, x, 300 + y - startY);
         idle(600);
@@ -198,8 +205,8 @@ public class FloatingBubbleTest extends OverlayTestBase {
         xs = ball.getHorizontalBounds();
         ys = ball.getVerticalBounds();
         assertNotNull("the trash area shows while the ball is dragged", xs);
-        x = (xs.getFirst() + xs.getLast()) / 2;
-        y = (ys.getFirst() + ys.getLast()) / 2;
+        x = xs.getFirst() + 1 - ball.getFloatingView().getWidth() / 2;
+        y = (ys.getFirst() + ys.getLast()) / 2 - ball.getFloatingView().getHeight() / 2;
         touch(icon, MotionEvent.ACTION_MOVE, x, 300 + y - startY);
         touch(icon, MotionEvent.ACTION_UP, x, 300 + y - startY);
         idle(600);
@@ -209,7 +216,10 @@ public class FloatingBubbleTest extends OverlayTestBase {
         assertIcon(R.drawable.ic_action_main_screenshot_disabled, (ImageView) main.findViewById(R.id.binding_screenshot_bubble_icon));
     }
 
-    /** Released away from the remove area, each bubble slides to the nearer side of the screen and stays on. */
+    /**
+     * Released away from the remove area, each bubble slides to the nearer side of the screen and stays on: it swings
+     * about that edge, by no more than its distance from it, and comes to rest there.
+     */
     @Test
     public void releaseSnapsBubblesToNearerEdge() {
         MainActivity main = startMain();
@@ -222,9 +232,11 @@ public class FloatingBubbleTest extends OverlayTestBase {
         View[] handles = {bubble.getHeadIcon(), ball.getShadowIcon()};
         View[] windows = {bubble.getFloatingView(), ball.getFloatingView()};
         for (int i = 0; i < 2; i++) {
-            drag(handles[i], width / 2, 300, width - 150, 400);
+            int[] slide = drag(handles[i], width / 2, 300, width - 150, 400);
+            assertTrue(Arrays.stream(slide).max().getAsInt() <= width + 150 && Arrays.stream(slide).distinct().count() > 3);
             assertEquals(width, params(windows[i]).x);
-            drag(handles[i], width - 150, 400, 150, 350);
+            slide = drag(handles[i], width - 150, 400, 150, 350);
+            assertTrue(Arrays.stream(slide).min().getAsInt() >= -150 && Arrays.stream(slide).distinct().count() > 3);
             assertEquals(0, params(windows[i]).x);
             assertTrue(windows[i].isAttachedToWindow());
         }
@@ -271,12 +283,21 @@ public class FloatingBubbleTest extends OverlayTestBase {
         idle(0);
     }
 
-    /** Down, one move, up: a drag that ends before the remove area has shown; then the snap runs. */
-    private static void drag(View view, int fromX, int fromY, int toX, int toY) {
+    /**
+     * Down, one move, up: a drag that ends before the remove area has shown; then the snap runs. Returns the window's
+     * x at each layout from the release on.
+     */
+    private static int[] drag(View view, int fromX, int fromY, int toX, int toY) {
         touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
         touch(view, MotionEvent.ACTION_MOVE, toX, toY);
+        View window = view.getRootView();
+        List<Integer> slide = new ArrayList<>();
+        ViewTreeObserver.OnGlobalLayoutListener layout = () -> slide.add(params(window).x);
+        window.getViewTreeObserver().addOnGlobalLayoutListener(layout);
         touch(view, MotionEvent.ACTION_UP, toX, toY);
         idle(700);
+        window.getViewTreeObserver().removeOnGlobalLayoutListener(layout);
+        return slide.stream().mapToInt(Integer::intValue).toArray();
     }
 
     private int displayWidth() {

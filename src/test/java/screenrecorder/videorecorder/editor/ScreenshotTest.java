@@ -173,6 +173,17 @@ public class ScreenshotTest extends AppTestBase {
         assertEquals(screen.contentUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("content", screen.contentUri.getScheme());
         assertTrue(screen.isFinishing());
+
+        // WhatsApp is installed: its one picture goes as the single stream that a send carries
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(whatsapp);
+        screen = Robolectric.buildActivity(PictureCompletedActivity.class, preview(shot)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.binding.whatsappButton.performClick();
+        send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals(screen.contentUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     private Intent preview(File shot) {

@@ -25,7 +25,6 @@ import app.helpers.ScreenRecorderUtilsKt;
 import app.helpers.ShareUtilsKt;
 import app.recorder.viewmodel.RecordingViewModel;
 
-import java.util.ArrayList;
 
 import languages.LanguageAdapter;
 
@@ -161,8 +160,6 @@ public final class ClickHandler implements View.OnClickListener {
 				if (ShareUtilsKt.canClick()) {
 					Uri uri = pictureCompletedActivity.contentUri;
 					if (uri != null) {
-						ArrayList arrayList = new ArrayList();
-						arrayList.add(uri);
 						if (ShareUtilsKt.isPackageInstalled(pictureCompletedActivity, "com.whatsapp")) {
 							try {
 								// lets the catch below compile

@@ -404,8 +404,9 @@ class ScreenRecorderService : Service() {
         RecorderCallbacks.refreshNotificationCallback = null
         x_2.b0 = null
         // The thread ends once the stop launched above, if any, has finished.
-        (serviceScope.coroutineContext[Job] as CompletableJob).complete()
-        serviceScope.coroutineContext[Job]?.invokeOnCompletion { serviceThread.close() }
+        val serviceJob = serviceScope.coroutineContext[Job] as CompletableJob
+        serviceJob.complete()
+        serviceJob.invokeOnCompletion { serviceThread.close() }
 
         super.onDestroy()
     }

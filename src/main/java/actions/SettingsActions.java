@@ -1,8 +1,8 @@
 package actions;
 
 /**
- * The settings screen's clicks, as its data binding (SettingsBinding2, variable mainViewModel)
- * routes them; SettingsActivity implements it.
+ * The settings screen's clicks, as its data binding (SettingsScreenBindingImpl, variable
+ * mainViewModel) routes them; SettingsActivity implements it.
  */
 public interface SettingsActions {
     void closeSettings();

@@ -13,7 +13,7 @@ import app.databinding.LanguageItemBindingImpl;
 import app.databinding.MediaPreviewBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.PermissionDialogBinding;
-import app.databinding.PermissionDialogBindingImpl;
+import app.databinding.PermissionProgressDialogBindingImpl;
 import app.databinding.PicturesBinding;
 import app.databinding.PreviewItemBindingImpl;
 import app.databinding.PurchaseBindingImpl;
@@ -22,7 +22,7 @@ import app.databinding.RenameDialogBinding;
 import app.databinding.RootOnlyBindingImpl;
 import app.databinding.SettingItemBinding;
 import app.databinding.SettingsBinding;
-import app.databinding.SettingsBinding2;
+import app.databinding.SettingsScreenBindingImpl;
 import app.databinding.SplashBinding;
 import app.databinding.VideoItemBinding;
 import app.databinding.VideoListBindingImpl;
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new HomeFragmentBindingImpl(component, view);
             case R.layout.activity_settings:
                 checkTag(view, "activity_settings");
-                return new SettingsBinding2(component, view);
+                return new SettingsScreenBindingImpl(component, view);
             case R.layout.activity_splash:
                 checkTag(view, "activity_splash");
                 return new SplashBinding(component, view);
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RenameDialogBinding(component, view);
             case R.layout.dialog_permission_progress:
                 checkTag(view, "dialog_permission_progress");
-                return new PermissionDialogBindingImpl(component, view);
+                return new PermissionProgressDialogBindingImpl(component, view);
             case R.layout.dialog_permission:
                 checkTag(view, "dialog_permission");
                 return new PermissionDialogBinding(component, view);

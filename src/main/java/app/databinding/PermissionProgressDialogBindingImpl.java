@@ -15,7 +15,7 @@ import screenrecorder.videorecorder.editor.R;
 /**
  * Binding for the permission dialog layout; it binds no variables, only collects the views.
  */
-public final class PermissionDialogBindingImpl extends PermissionDialogBinding2 {
+public final class PermissionProgressDialogBindingImpl extends PermissionProgressDialogBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -31,7 +31,7 @@ public final class PermissionDialogBindingImpl extends PermissionDialogBinding2 
 
     public long dirtyFlags = -1;
 
-    public PermissionDialogBindingImpl(b_2 componentUpdater, View viewRoot) {
+    public PermissionProgressDialogBindingImpl(b_2 componentUpdater, View viewRoot) {
         // Count of 6 is one more than the largest mapped slot (5).
         this(componentUpdater, viewRoot, ViewDataBinding.O0(
                 viewRoot,
@@ -40,7 +40,7 @@ public final class PermissionDialogBindingImpl extends PermissionDialogBinding2 
         ));
     }
 
-    private PermissionDialogBindingImpl(b_2 componentUpdater, View viewRoot, Object[] dirtyFields) {
+    private PermissionProgressDialogBindingImpl(b_2 componentUpdater, View viewRoot, Object[] dirtyFields) {
         super(componentUpdater, viewRoot, (AppCompatButton) dirtyFields[5], (AppCompatButton) dirtyFields[4],
                 (ProgressBar) dirtyFields[2], (TextView) dirtyFields[3]);
         AppCompatButton allowBtn = (AppCompatButton) dirtyFields[5];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the permission dialog; the title view is found in the subclass but not exposed
  * here.
  */
-public abstract class PermissionDialogBinding2 extends ViewDataBinding {
+public abstract class PermissionProgressDialogBinding extends ViewDataBinding {
 
     public final AppCompatButton buttonAllow;
 
@@ -24,7 +24,7 @@ public abstract class PermissionDialogBinding2 extends ViewDataBinding {
     /**
      * Argument order must match the subclass super call: allow, cancel, progress, description.
      */
-    public PermissionDialogBinding2(Object componentUpdater, View viewRoot, AppCompatButton buttonAllow, AppCompatButton buttonCancel, ProgressBar progress, TextView tvPermissionDescription) {
+    public PermissionProgressDialogBinding(Object componentUpdater, View viewRoot, AppCompatButton buttonAllow, AppCompatButton buttonCancel, ProgressBar progress, TextView tvPermissionDescription) {
         super(0, viewRoot, componentUpdater);
         this.buttonAllow = buttonAllow;
         this.buttonCancel = buttonCancel;

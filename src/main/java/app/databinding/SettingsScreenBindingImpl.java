@@ -23,7 +23,7 @@ import app.recorder.viewmodel.SettingsViewModel;
  * Data-binding class for the settings screen: it copies saved recording preferences into the value
  * texts and routes row clicks to the SettingsActions set through setMainViewModel.
  */
-public final class SettingsBinding2 extends MainScreenBinding implements ClickCallback.ClickCallbackListener {
+public final class SettingsScreenBindingImpl extends MainScreenBinding implements ClickCallback.ClickCallbackListener {
 
     /**
      * Maps layout ids to slots in the array passed to the superclass. Only views without a binding
@@ -96,13 +96,13 @@ public final class SettingsBinding2 extends MainScreenBinding implements ClickCa
         sViewIndexes.put(R.id.tv_version_value, 60);
     }
 
-    public SettingsBinding2(DataBindingComponent component, View view) {
+    public SettingsScreenBindingImpl(DataBindingComponent component, View view) {
         // Collects 61 views in total, which is every slot index used below plus one.
         this(component, view, ViewDataBinding.O0(view, 61, sViewIndexes));
     }
 
     // Views are mapped once and handed to the superclass from the resulting array.
-    private SettingsBinding2(DataBindingComponent component, View view, Object[] views) {
+    private SettingsScreenBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // The superclass receives the views in its own parameter order, not in slot order. Slots
         // 24, 48 and 60 come from the sViewIndexes map, while the other slots come from the bound
         // views.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import includes.ViewHelper;
+import views.ViewHelper;
 import screenrecorder.videorecorder.editor.R;
 
 /**

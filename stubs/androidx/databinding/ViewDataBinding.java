@@ -1,4 +1,4 @@
-// Replacement for the AndroidX data binding runtime's ViewDataBinding, under the real names and the shorter forms R8 left in the app's bindings (O0 mapBindings, P0 requestRebind, J0 executeBindings, L0 hasPendingBindings, Q0 setVariable, e0 notifyPropertyChanged, M0 inflateInternal, S mRoot, b0 SDK_INT); the served runtime has neither.
+// Replacement for the AndroidX data binding runtime's ViewDataBinding, under the real names, with the shorter signatures the app's bindings call, and the short names some callers use (P0 requestRebind, M0 inflateInternal, S mRoot, b0 SDK_INT); the served runtime has neither.
 package androidx.databinding;
 
 import android.os.Build;
@@ -14,9 +14,6 @@ import android.view.ViewGroup;
  * {@link #requestRebind()}; the rebind is posted to the main thread and, once the root view is
  * attached to a window, runs {@link #executeBindings()} if {@link #hasPendingBindings()} says so.
  * {@link #executePendingBindings()} runs it at once.
- * <p>
- * The bindings override either the real name or R8's name of each hook: executeBindings or J0,
- * hasPendingBindings or L0. The real-named ones hand on to the R8-named ones by default.
  */
 public abstract class ViewDataBinding {
 
@@ -123,22 +120,12 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Writes the changed values into the views; bindings override this or {@link #J0()}. */
+    /** Writes the changed values into the views; a binding without values has nothing to write. */
     protected void executeBindings() {
-        J0();
     }
 
-    /** R8's name of {@link #executeBindings()}; a binding without values has nothing to write. */
-    protected void J0() {
-    }
-
-    /** Whether a change waits to be written; bindings override this or {@link #L0()}. */
+    /** Whether a change waits to be written. */
     public boolean hasPendingBindings() {
-        return L0();
-    }
-
-    /** R8's name of {@link #hasPendingBindings()}. */
-    public boolean L0() {
         return false;
     }
 
@@ -151,18 +138,19 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * R8's form of setVariable: a binding with one variable takes it without its id and reports
+     * Sets the binding's variable: a binding with one variable takes it without its id and reports
      * whether it took it. A binding without variables takes none.
      */
-    public boolean Q0(Object variable) {
+    public boolean setVariable(Object variable) {
         return false;
     }
 
     /**
-     * R8's form of notifyPropertyChanged, called by the variable setters. Nothing in this app
-     * observes a binding's properties, so there is nobody to tell.
+     * Tells the observers of the binding's properties that a variable changed; called by the
+     * variable setters, without the property's id. Nothing in this app observes a binding's
+     * properties, so there is nobody to tell.
      */
-    protected void e0() {
+    protected void notifyPropertyChanged() {
     }
 
     /**
@@ -180,12 +168,11 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * R8's form of mapBindings: collects the views of the layout under {@code root} into
-     * {@code numBindings} slots. The root (tag "layout/NAME_0") takes slot 0, a view tagged
+     * Collects the views of the layout under {@code root} into {@code numBindings} slots. The root (tag "layout/NAME_0") takes slot 0, a view tagged
      * "binding_N" slot N, and any other view whose id is a key of {@code viewsWithIds} the slot
      * mapped to it. A slot no view fills stays null.
      */
-    public static Object[] O0(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

@@ -16,7 +16,7 @@ public final class ConstraintRootBindingImpl extends PlainBindingBase {
 
     public ConstraintRootBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // One slot, for the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.O0(root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 1, null));
     }
 
     private ConstraintRootBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
@@ -25,21 +25,21 @@ public final class ConstraintRootBindingImpl extends PlainBindingBase {
         constraintRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The initial flag only marks a first pending pass, which J0 clears.
+            // The initial flag only marks a first pending pass, which executeBindings clears.
             dirtyFlags = 1L;
         }
         P0();
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }

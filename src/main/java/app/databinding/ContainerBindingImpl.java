@@ -19,7 +19,7 @@ public final class ContainerBindingImpl extends ViewBaseBinding {
     public ContainerBindingImpl(b_2 componentUpdater, View viewRoot) {
         super(viewRoot, componentUpdater);
         // Slot 0 holds the root view; the count of 1 must match the indexes read below.
-        Object[] dirtyFields = ViewDataBinding.O0(viewRoot, 1, null);
+        Object[] dirtyFields = ViewDataBinding.mapBindings(viewRoot, 1, null);
         ConstraintLayout childTag = (ConstraintLayout) dirtyFields[0];
         childTag.setTag((Object) null);
         viewRoot.setTag(R.id.dataBinding, this);

@@ -17,7 +17,7 @@ public final class EmptyConstraintRootBindingImpl extends EmptyRootBindingBase {
 
     public EmptyConstraintRootBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // One slot, for the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.O0(root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 1, null));
     }
 
     private EmptyConstraintRootBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
@@ -34,14 +34,14 @@ public final class EmptyConstraintRootBindingImpl extends EmptyRootBindingBase {
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }

@@ -120,7 +120,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
      * last view cannot be stored.
      */
     public HomeFragmentBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.O0(root, 50, VIEW_ID_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 50, VIEW_ID_INDEX_MAP));
     }
 
     private HomeFragmentBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
@@ -184,7 +184,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
         callbackSecondaryLayout = new ClickCallback(this, 12);
         callbackPlayPauseButton = new ClickCallback(this, 8);
         callbackOptionsButton = new ClickCallback(this, 4);
-        // Only bit 0x4 is set, so the first J0 attaches the click listeners; without a presenter
+        // Only bit 0x4 is set, so the first executeBindings attaches the click listeners; without a presenter
         // yet, it also skips the presenter-driven images.
         synchronized (this) {
             dirtyFlags = 4L;
@@ -253,7 +253,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so a change arriving during the pass
         // marks the binding dirty again instead of being lost.
         long dirtyFlags = 0;
@@ -338,7 +338,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }
@@ -350,7 +350,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
-        e0();
+        notifyPropertyChanged();
         super.P0();
     }
 
@@ -360,7 +360,7 @@ public final class HomeFragmentBindingImpl extends MainBindingBase implements Cl
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e0();
+        notifyPropertyChanged();
         super.P0();
     }
 

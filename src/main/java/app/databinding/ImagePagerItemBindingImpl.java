@@ -28,12 +28,12 @@ public final class ImagePagerItemBindingImpl extends ImagePagerItemBinding  {
 
     public ImagePagerItemBindingImpl(b_2 bindingComponent, View root) {
         // Size 2 is the root at index 0 plus pager_image_view at index 1.
-        this(bindingComponent, root, ViewDataBinding.O0(root, 2, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 2, viewIdMap));
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -55,7 +55,7 @@ public final class ImagePagerItemBindingImpl extends ImagePagerItemBinding  {
 
     // Reports whether any bindings are still pending
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -46,7 +46,7 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding {
 
     public ImageViewerBinding(b_2 bindingComponent, View rootView) {
         // The size 16 covers the root in slot 0 plus the fifteen mapped views in slots 1 to 15.
-        this(bindingComponent, rootView, O0(rootView, 16, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(rootView, 16, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the base class from this array.
@@ -75,14 +75,14 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding {
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

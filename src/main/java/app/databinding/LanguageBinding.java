@@ -34,7 +34,7 @@ public final class LanguageBinding extends LanguageBindingBase {
 
     public LanguageBinding(b_2 bindingComponent, View rootView) {
         // The size 7 is one more than the highest slot, 6.
-        this(bindingComponent, rootView, O0(rootView, 7, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(rootView, 7, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the base class from this array.
@@ -59,14 +59,14 @@ public final class LanguageBinding extends LanguageBindingBase {
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

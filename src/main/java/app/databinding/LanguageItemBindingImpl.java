@@ -26,7 +26,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
 
     public LanguageItemBindingImpl(b_2 componentUpdater, View viewRoot) {
         // Five slots: 0 root, 1 selection indicator, 2 flag, 3 name, 4 radio button.
-        this(componentUpdater, viewRoot, ViewDataBinding.O0(viewRoot, 5, null));
+        this(componentUpdater, viewRoot, ViewDataBinding.mapBindings(viewRoot, 5, null));
     }
 
     private LanguageItemBindingImpl(b_2 componentUpdater, View viewRoot, Object[] dirtyFields) {
@@ -133,12 +133,12 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
             // Bit 2 flags the language variable as changed for the next executeBindings.
             this.dirtyFlags |= 2L;
         }
-        this.e0();
+        this.notifyPropertyChanged();
         this.P0();
     }
 
     @Override
-    public final boolean Q0(Object v) {
+    public final boolean setVariable(Object v) {
         // Generic variable setter; every value is cast to LocalizerModel and always reported as
         // handled, so a wrong type throws ClassCastException.
         this.setLanguage((LocalizerModel) v);

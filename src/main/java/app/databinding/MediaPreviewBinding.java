@@ -47,7 +47,7 @@ public final class MediaPreviewBinding extends MediaPreviewBaseBinding {
     }
 
     public MediaPreviewBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.O0(view, 15, sViewIndexes));
+        this(component, view, ViewDataBinding.mapBindings(view, 15, sViewIndexes));
     }
 
     // Views are mapped once and handed to the superclass from the resulting array.

@@ -32,7 +32,7 @@ public final class PermissionBinding extends SimpleDialogBaseBinding {
     public PermissionBinding(b_2 bindingComponent, View rootView) {
         // The size 5 must be one more than the highest slot used in sViewsWithIds, or indexing
         // bindings[4] fails.
-        this(bindingComponent, rootView, O0(rootView, 5, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(rootView, 5, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the base class from this array.
@@ -52,16 +52,16 @@ public final class PermissionBinding extends SimpleDialogBaseBinding {
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing all flags means L0 reports nothing pending until a later change sets a bit
+            // Clearing all flags means hasPendingBindings reports nothing pending until a later change sets a bit
             // again.
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

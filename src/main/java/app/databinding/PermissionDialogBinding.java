@@ -30,31 +30,31 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 
     public PermissionDialogBinding(final androidx.databinding.b_2 component, final View view) {
         // The count 5 must stay above the highest slot, 4.
-        this(component, view, ViewDataBinding.O0(view, 5, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
     }
 
-    // Receives the views that O0 collected from the layout.
+    // Receives the views that mapBindings collected from the layout.
     private PermissionDialogBinding(final androidx.databinding.b_2 component, final View view, final Object[] bindings) {
         // Slot 4 is the allow button and slot 3 cancel, matching the base constructor's order.
         super(component, view, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 requests the one initial pass; J0 clears it and there is nothing to bind.
+            // Bit 1 requests the one initial pass; executeBindings clears it and there is nothing to bind.
             this.mDirtyFlags = 1L;
         }
         this.P0();
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

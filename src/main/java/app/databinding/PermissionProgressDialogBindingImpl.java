@@ -33,7 +33,7 @@ public final class PermissionProgressDialogBindingImpl extends PermissionProgres
 
     public PermissionProgressDialogBindingImpl(b_2 componentUpdater, View viewRoot) {
         // Count of 6 is one more than the largest mapped slot (5).
-        this(componentUpdater, viewRoot, ViewDataBinding.O0(
+        this(componentUpdater, viewRoot, ViewDataBinding.mapBindings(
                 viewRoot,
                 6,
                 viewIdMap

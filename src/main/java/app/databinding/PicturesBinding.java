@@ -30,7 +30,7 @@ public final class PicturesBinding extends MediaListBinding {
     }
 
     public PicturesBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.O0(view, 3, sViewIndexes));
+        this(component, view, ViewDataBinding.mapBindings(view, 3, sViewIndexes));
     }
 
     // Views are mapped once and handed to the superclass from the resulting array.

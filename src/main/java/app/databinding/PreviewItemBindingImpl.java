@@ -38,7 +38,7 @@ public final class PreviewItemBindingImpl extends PreviewItemBindingBase {
 
     public PreviewItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 12 slots hold indices 0 to 11; the count must grow with the map.
-        this(bindingComponent, root, ViewDataBinding.O0(root, 12, VIEW_ID_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 12, VIEW_ID_INDEX_MAP));
     }
 
     private PreviewItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
@@ -51,21 +51,21 @@ public final class PreviewItemBindingImpl extends PreviewItemBindingBase {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks one pending pass, which J0 clears without binding anything.
+            // Marks one pending pass, which executeBindings clears without binding anything.
             dirtyFlags = 1L;
         }
         P0();
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }

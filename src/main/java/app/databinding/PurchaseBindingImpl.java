@@ -64,12 +64,12 @@ public final class PurchaseBindingImpl extends PurchaseBinding  {
     public PurchaseBindingImpl(b_2 bindingComponent, View root) {
         // Size 37 is the root plus the 36 mapped ids; adding an id to the map needs this count
         // raised.
-        this(bindingComponent, root, ViewDataBinding.O0(root, 37, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 37, viewIdMap));
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -98,7 +98,7 @@ public final class PurchaseBindingImpl extends PurchaseBinding  {
 
     // Reports whether any bindings are still pending
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

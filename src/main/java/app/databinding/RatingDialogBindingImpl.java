@@ -44,12 +44,12 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding  {
 
     public RatingDialogBindingImpl(b_2 bindingComponent, View root) {
         // Array size 12 covers the root at index 0 plus the eleven mapped ids, 1 through 11.
-        this(bindingComponent, root, ViewDataBinding.O0(root, 12, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 12, viewIdMap));
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -81,8 +81,8 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding  {
 
     // Reports whether any bindings are still pending
     @Override
-    public final boolean L0() {
-        // Reads under the same lock that J0 and the constructor write with.
+    public final boolean hasPendingBindings() {
+        // Reads under the same lock that executeBindings and the constructor write with.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

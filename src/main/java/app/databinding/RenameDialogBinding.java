@@ -32,10 +32,10 @@ public final class RenameDialogBinding extends RenameDialogBaseBinding {
 
     public RenameDialogBinding(final androidx.databinding.b_2 component, final View view) {
         // The count 7 must exceed the highest slot, 6.
-        this(component, view, ViewDataBinding.O0(view, 7, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
     }
 
-    // Receives the views that O0 collected from the layout.
+    // Receives the views that mapBindings collected from the layout.
     private RenameDialogBinding(final androidx.databinding.b_2 component, final View view, final Object[] bindings) {
         // Slot 5 is cancel and 6 done, matching the base order of cancel then done.
         super(component, view, (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (TextInputEditText) bindings[3], (TextInputLayout) bindings[1], (TextView) bindings[2]);
@@ -51,7 +51,7 @@ public final class RenameDialogBinding extends RenameDialogBaseBinding {
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -65,7 +65,7 @@ public final class RenameDialogBinding extends RenameDialogBaseBinding {
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -73,12 +73,12 @@ public final class RenameDialogBinding extends RenameDialogBaseBinding {
 
     @Override
     public final void setHint(final String hint) {
-        // The field is written before the flag, so a J0 that sees the flag also sees the new hint.
+        // The field is written before the flag, so an executeBindings that sees the flag also sees the new hint.
         this.mHint = hint;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.e0();
+        this.notifyPropertyChanged();
         this.P0();
     }
 }

@@ -18,7 +18,7 @@ public final class RootOnlyBindingImpl extends RootOnlyBinding {
     public RootOnlyBindingImpl(b_2 componentUpdater, View viewRoot) {
         super(viewRoot, componentUpdater);
         // Only slot 0, the root ConstraintLayout, is collected.
-        Object[] dirtyFields = ViewDataBinding.O0(viewRoot, 1, null);
+        Object[] dirtyFields = ViewDataBinding.mapBindings(viewRoot, 1, null);
         ConstraintLayout childTag = (ConstraintLayout) dirtyFields[0];
         childTag.setTag((Object) null);
         viewRoot.setTag(R.id.dataBinding, this);

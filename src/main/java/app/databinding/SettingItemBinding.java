@@ -28,10 +28,10 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
 
     public SettingItemBinding(final androidx.databinding.b_2 component, final View view) {
         // The count 4 covers slots 0 to 3: root, icon, name text and radio button.
-        this(component, view, ViewDataBinding.O0(view, 4, null));
+        this(component, view, ViewDataBinding.mapBindings(view, 4, null));
     }
 
-    // Receives the views that O0 collected from the layout.
+    // Receives the views that mapBindings collected from the layout.
     private SettingItemBinding(final androidx.databinding.b_2 component, final View view, final Object[] bindings) {
         super(component, view, (RadioButton) bindings[3], (ImageView) bindings[1]);
         this.radioButton.setTag(null);
@@ -48,7 +48,7 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -109,7 +109,7 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -119,15 +119,15 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
     public final void setSettings(final SettingsModel settings) {
         this.mSettings = settings;
         synchronized (this) {
-            // Marks a model change; the row updates on the next J0.
+            // Marks a model change; the row updates on the next executeBindings.
             this.mDirtyFlags |= 0x2L;
         }
-        this.e0();
+        this.notifyPropertyChanged();
         this.P0();
     }
 
     @Override
-    public final boolean Q0(final Object o) {
+    public final boolean setVariable(final Object o) {
         // Any variable is cast to SettingsModel; another type throws ClassCastException.
         this.setSettings((SettingsModel) o);
         return true;

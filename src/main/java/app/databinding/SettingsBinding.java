@@ -28,7 +28,7 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     public SettingsBinding(b_2 bindingComponent, View rootView) {
         // The size 4 covers the root plus the three mapped slots 1 to 3.
-        this(bindingComponent, rootView, O0(rootView, 4, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(rootView, 4, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the base class from this array.
@@ -47,7 +47,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Resetting to zero marks all bindings as applied.
             mDirtyFlags = 0x0L;
@@ -55,7 +55,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -98,7 +98,7 @@ public final class SettingsScreenBindingImpl extends MainScreenBinding implement
 
     public SettingsScreenBindingImpl(DataBindingComponent component, View view) {
         // Collects 61 views in total, which is every slot index used below plus one.
-        this(component, view, ViewDataBinding.O0(view, 61, sViewIndexes));
+        this(component, view, ViewDataBinding.mapBindings(view, 61, sViewIndexes));
     }
 
     // Views are mapped once and handed to the superclass from the resulting array.
@@ -311,7 +311,7 @@ public final class SettingsScreenBindingImpl extends MainScreenBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e0();
+        notifyPropertyChanged();
         requestRebind();
     }
 
@@ -321,7 +321,7 @@ public final class SettingsScreenBindingImpl extends MainScreenBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        e0();
+        notifyPropertyChanged();
         requestRebind();
     }
 

@@ -25,10 +25,10 @@ public final class SplashBinding extends SplashBaseBinding {
 
     public SplashBinding(final androidx.databinding.b_2 component, final View view) {
         // The count 6 must exceed the highest slot, 5.
-        this(component, view, ViewDataBinding.O0(view, 6, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
-    // Receives the views that O0 collected from the layout.
+    // Receives the views that mapBindings collected from the layout.
     private SplashBinding(final androidx.databinding.b_2 component, final View view, final Object[] bindings) {
         // Slot 0 is the root and slot 4 the loading layout; both are passed as ConstraintLayout,
         // so the layout must use that type.
@@ -36,21 +36,21 @@ public final class SplashBinding extends SplashBaseBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One initial pass; J0 just clears the flag.
+            // One initial pass; executeBindings just clears the flag.
             this.mDirtyFlags = 1L;
         }
         this.P0();
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -28,7 +28,7 @@ import screenrecorder.videorecorder.editor.R;
  */
 public final class VideoItemBinding extends RecordingItemBinding {
     /**
-     * Maps layout ids to slots in the array O0 fills; slots 0 to 4 are the bound views, so these
+     * Maps layout ids to slots in the array mapBindings fills; slots 0 to 4 are the bound views, so these
      * ids start at 5.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,10 +47,10 @@ public final class VideoItemBinding extends RecordingItemBinding {
     public VideoItemBinding(final androidx.databinding.b_2 component, final View view) {
         // The count 9 must cover every slot used below, 0 through 8, or the casts index past the
         // array.
-        this(component, view, ViewDataBinding.O0(view, 9, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
     }
 
-    // Receives the views that O0 collected from the layout.
+    // Receives the views that mapBindings collected from the layout.
     private VideoItemBinding(final androidx.databinding.b_2 component, final View view, final Object[] bindings) {
         // Slot order matters: 7 is the checkbox, 6 the menu icon, 1 the thumbnail, 4, 3 and 2 the
         // three texts, 8 the checkbox overlay.
@@ -63,7 +63,7 @@ public final class VideoItemBinding extends RecordingItemBinding {
         // Storing the binding on the root view lets it be found again from that view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x4 makes the first J0 pass nonzero under the 0x6 mask even before any recording
+            // Bit 0x4 makes the first executeBindings pass nonzero under the 0x6 mask even before any recording
             // is set.
             this.mDirtyFlags = 4L;
         }
@@ -71,7 +71,7 @@ public final class VideoItemBinding extends RecordingItemBinding {
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         long dirtyFlags;
         long size;
         synchronized (this) {
@@ -126,7 +126,7 @@ public final class VideoItemBinding extends RecordingItemBinding {
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -136,15 +136,15 @@ public final class VideoItemBinding extends RecordingItemBinding {
     public final void setRecording(final VideoRecording recording) {
         this.recording = recording;
         synchronized (this) {
-            // Only marks the row; P0 then schedules J0 to apply it.
+            // Only marks the row; P0 then schedules executeBindings to apply it.
             this.mDirtyFlags |= 0x2L;
         }
-        this.e0();
+        this.notifyPropertyChanged();
         this.P0();
     }
 
     @Override
-    public final boolean Q0(final Object o) {
+    public final boolean setVariable(final Object o) {
         // Any variable given here is cast to VideoRecording, so a value of another type throws
         // ClassCastException.
         this.setRecording((VideoRecording) o);

@@ -29,12 +29,12 @@ public final class VideoListBindingImpl extends VideoListBinding  {
 
     public VideoListBindingImpl(b_2 bindingComponent, View root) {
         // Size 3 is the root plus layout_no_media at 1 and rv_videos at 2.
-        this(bindingComponent, root, ViewDataBinding.O0(root, 3, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, viewIdMap));
     }
 
     // Clears the pending-binding flags
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public final class VideoListBindingImpl extends VideoListBinding  {
 
     // Reports whether any bindings are still pending
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

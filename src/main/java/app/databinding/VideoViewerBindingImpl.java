@@ -45,7 +45,7 @@ public final class VideoViewerBindingImpl extends VideoViewerBinding {
     public VideoViewerBindingImpl(b_2 componentUpdater, View viewRoot) {
         // Count of 16 is one more than the largest mapped slot (15); a new view id needs a larger
         // count.
-        this(componentUpdater, viewRoot, ViewDataBinding.O0(viewRoot, 16, viewIdMap));
+        this(componentUpdater, viewRoot, ViewDataBinding.mapBindings(viewRoot, 16, viewIdMap));
     }
 
     private VideoViewerBindingImpl(b_2 componentUpdater, View viewRoot, Object[] dirtyFields) {

@@ -42,10 +42,10 @@ public final class ViewerBinding extends ActivityImageListViewerBinding {
 
     public ViewerBinding(final androidx.databinding.b_2 component, final View view) {
         // The count 16 must exceed the highest slot, 15.
-        this(component, view, ViewDataBinding.O0(view, 16, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(view, 16, sViewsWithIds));
     }
 
-    // Receives the views that O0 collected from the layout.
+    // Receives the views that mapBindings collected from the layout.
     private ViewerBinding(final androidx.databinding.b_2 component, final View view, final Object[] bindings) {
         // Slot order must match the base constructor: 0 root, 15 ad frame, 13 back, 2 actions, 9
         // delete, 6 rename, 3 share, 12 toolbar, 1 pager, 14 title.
@@ -53,21 +53,21 @@ public final class ViewerBinding extends ActivityImageListViewerBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One initial pass; J0 only clears it.
+            // One initial pass; executeBindings only clears it.
             this.mDirtyFlags = 1L;
         }
         this.P0();
     }
 
     @Override
-    public final void J0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -34,7 +35,6 @@ import app.settings.dialog.PrefixDialog;
 import base.BaseActivity;
 import callbacks.FragmentCallback;
 import confirm.ConfirmDialog;
-import contract.StartForResultContract;
 import events.FragmentEvents;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,7 +70,7 @@ public final class ViewerFragment extends Fragment implements RecordingAdapter.R
      * pendingName is set, otherwise a delete request, which the system carries out itself.
      */
     public final ActivityResultLauncher<IntentSenderRequest> deleteRequestLauncher =
-            registerForActivityResult(new StartForResultContract(), result -> {
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
                 if (result.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }

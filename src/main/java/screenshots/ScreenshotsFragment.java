@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -39,7 +40,6 @@ import app.norrelia.DateLabelFormatter;
 import app.recorder.viewmodel.RecordingViewModel;
 import app.viewer.LastModifiedComparator;
 import confirm.ConfirmDialog;
-import contract.StartForResultContract;
 import events.FragmentEvents;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,7 +62,7 @@ public final class ScreenshotsFragment extends Fragment implements ScreenshotAda
             LazyKt.lazy(() -> (RecordingViewModel) new ViewModelInitializer(requireActivity()).invoke());
     /** The delete request for pictures the app may not delete; the system deletes them on consent. */
     public final ActivityResultLauncher<IntentSenderRequest> deleteLauncher =
-            registerForActivityResult(new StartForResultContract(), result -> refresh());
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> refresh());
     private MediaListBinding binding;
 
     @Override

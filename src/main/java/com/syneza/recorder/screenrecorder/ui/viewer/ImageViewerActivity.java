@@ -40,7 +40,7 @@ import app.viewer.ui.StringIgnoreCallback;
 import app.viewer.ui.UnitActionOne;
 import app.viewer.ui.UnitActionTwo;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import core.OptionalResult;
 import core.StateHolder;
@@ -91,7 +91,7 @@ public final class ImageViewerActivity extends BaseActivity {
 
     public final ActivityResultLauncher resultLauncher =
             registerForActivityResult(
-                    new StartForResultContract(),
+                    new ActivityResultContracts.StartIntentSenderForResult(),
                     new ActivityResultCallback() {
                         @Override
                         public final void onActivityResult(Object object) {
@@ -103,7 +103,7 @@ public final class ImageViewerActivity extends BaseActivity {
                     });
     public final ActivityResultLauncher renameLauncher =
             registerForActivityResult(
-                    new StartForResultContract(),
+                    new ActivityResultContracts.StartIntentSenderForResult(),
                     new ActivityResultCallback() {
                         @Override
                         public final void onActivityResult(Object object) {

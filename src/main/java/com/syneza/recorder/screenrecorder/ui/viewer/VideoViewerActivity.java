@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -37,7 +38,6 @@ import app.viewer.ui.VideoScanListener;
 import app.viewer.ui.VideoViewerAdCallback;
 import base.BaseActivity;
 import confirm.ConfirmDialog;
-import contract.StartForResultContract;
 import kotlin.io.FilesKt;
 import screenrecorder.videorecorder.editor.R;
 
@@ -55,7 +55,7 @@ public final class VideoViewerActivity extends BaseActivity {
     public String pendingName;
 
     public final ActivityResultLauncher<IntentSenderRequest> renameLauncher =
-            registerForActivityResult(new StartForResultContract(), result -> {
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     publishRename();
                 } else {
@@ -64,7 +64,7 @@ public final class VideoViewerActivity extends BaseActivity {
             });
     /** The system deletes the recording itself once the user agrees. */
     public final ActivityResultLauncher<IntentSenderRequest> deleteLauncher =
-            registerForActivityResult(new StartForResultContract(), result -> {
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     finish();
                 }

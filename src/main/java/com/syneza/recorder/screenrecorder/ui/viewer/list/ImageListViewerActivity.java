@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.s_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -78,7 +79,7 @@ public final class ImageListViewerActivity extends BaseActivity {
     public ImageListViewerActivity() {
         super();
         this.shots = new ArrayList<>();
-        this.renameLauncher = this.registerForActivityResult(new e.e_2(), new ActivityResultCallback<ActivityResult>() {
+        this.renameLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult result) {
                 if (result != null) {
@@ -98,7 +99,7 @@ public final class ImageListViewerActivity extends BaseActivity {
                 }
             }
         });
-        this.deleteLauncher = this.registerForActivityResult(new e.e_2(), new ActivityResultCallback<ActivityResult>() {
+        this.deleteLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult result) {
                 if (result != null) {

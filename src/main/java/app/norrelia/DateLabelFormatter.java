@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
-import b3.w_2;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -25,7 +23,7 @@ public final class DateLabelFormatter {
         String label;
         if (Build.VERSION.SDK_INT >= 26) {
             // This formatter both parses the input and formats dates older than a week.
-            DateTimeFormatter formatter = w_2.g(Locale.ENGLISH);
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MM-dd-yyyy", Locale.ENGLISH);
             // Throws DateTimeParseException on a bad string; only the older branch catches parse
             // errors.
             LocalDate date = LocalDate.parse(str, formatter);

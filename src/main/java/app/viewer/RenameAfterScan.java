@@ -18,6 +18,8 @@ import com.syneza.recorder.screenrecorder.ui.viewer.list.ImageListViewerActivity
 import java.io.File;
 import java.util.Collection;
 
+import kotlin.io.FilesKt;
+
 import screenrecorder.videorecorder.editor.R;
 
 /**
@@ -65,7 +67,7 @@ public final class RenameAfterScan implements MediaScannerConnection.OnScanCompl
                 // The new file stays in the same folder and keeps the old extension, for example
                 // "/a/b.png" with name "c" becomes "/a/c.png".
                 File file = new File(path);
-                File file2 = new File(file.getParentFile(), m5.d_2.c(newName, ".", be.c_2.q(file)));
+                File file2 = new File(file.getParentFile(), newName + "." + FilesKt.getExtension(file));
                 // If a file with the new name already exists, nothing happens and no message is
                 // shown.
                 if (!file2.exists()) {

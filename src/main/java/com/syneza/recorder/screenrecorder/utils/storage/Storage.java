@@ -13,9 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.activity.g_2;
 import androidx.annotation.Keep;
-import androidx.fragment.app.o_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,10 +31,10 @@ public class Storage {
     * index it. Returns null when writing failed.
     */
    private static String saveImageBelowAndroid10(Context context, Bitmap bitmap) {
-      File directory = new File(Environment.getExternalStoragePublicDirectory("Download"), "Screen Recorder/Pictures");
+      File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), DIRECTORY_SCREEN_SHOT);
       // The folder is created only when external storage is mounted; otherwise the write below is
       // expected to fail into the catch.
-      if (Environment.getExternalStorageState().equals("mounted")) {
+      if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
          if (!directory.isDirectory()) {
             directory.mkdirs();
          }
@@ -44,14 +42,14 @@ public class Storage {
 
       // Names have one-second resolution, so two saves in the same second reuse one file name and
       // overwrite.
-      String fileName = o_2.e("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(System.currentTimeMillis()), ".jpg");
+      String fileName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(System.currentTimeMillis()) + ".jpg";
       File imageFile = new File(directory, fileName);
 
       try (FileOutputStream fout = new FileOutputStream(imageFile)) {
          bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
          fout.flush();
          fout.close();
-         Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
          scanIntent.setData(Uri.fromFile(imageFile));
          context.sendBroadcast(scanIntent);
       } catch (Exception e) {
@@ -86,10 +84,10 @@ public class Storage {
             ContentResolver contentResolver = context.getContentResolver();
             Uri contentUri = MediaStore.Images.Media.getContentUri("external_primary");
             ContentValues pendingValues = new ContentValues();
-            String DIRECTORY_SCREEN_SHOT = g_2.g(new StringBuilder().append(Environment.DIRECTORY_PICTURES), File.separator, "Screen Recorder/Pictures");
+            String relativePath = Environment.DIRECTORY_PICTURES + File.separator + DIRECTORY_SCREEN_SHOT;
             pendingValues.put("_display_name", file.getName());
             pendingValues.put("mime_type", "image/jpeg");
-            pendingValues.put("relative_path", DIRECTORY_SCREEN_SHOT);
+            pendingValues.put("relative_path", relativePath);
             // The row is inserted pending so it stays hidden until is_pending is cleared below.
             pendingValues.put("is_pending", 1);
             Uri insertedUri = contentResolver.insert(contentUri, pendingValues);
@@ -120,7 +118,7 @@ public class Storage {
             public final void onScanCompleted(String path, Uri uri) {
             }
          });
-         context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(file))));
+         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file))));
       } catch (Exception e) {
          Log.d("sdasda", "sas" + e.getLocalizedMessage());
       }

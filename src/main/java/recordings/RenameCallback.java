@@ -15,16 +15,16 @@ import screenrecorder.videorecorder.editor.R;
  * Handles the result of the rename dialog for a single recording.
  */
 public final class RenameCallback implements PrefixDialog.PrefixDialogCallbacks {
-    public final String $name;
-    public final ViewerFragment this$0;
-    public final Activity $this_renameMedia;
-    public final String $path;
+    public final String originalName;
+    public final ViewerFragment fragment;
+    public final Activity activity;
+    public final String path;
 
-    public RenameCallback(String str, ViewerFragment viewerFragment, MainActivity mainActivity, String str2) {
-        this.$name = str;
-        this.this$0 = viewerFragment;
-        this.$this_renameMedia = mainActivity;
-        this.$path = str2;
+    public RenameCallback(String originalName, ViewerFragment fragment, MainActivity activity, String path) {
+        this.originalName = originalName;
+        this.fragment = fragment;
+        this.activity = activity;
+        this.path = path;
     }
 
     @Override // app.settings.dialog.PrefixDialog.PrefixDialogCallbacks
@@ -35,12 +35,12 @@ public final class RenameCallback implements PrefixDialog.PrefixDialogCallbacks 
     public final void onConfirm(String text, DismissAction dismissClick, ErrorMessageAction onError) {
         KotlinUtils.checkNotNullParameter(text, "text");
         // Entering the current name shows an error instead of renaming.
-        if (!KotlinUtils.areEqual(text, this.$name)) {
-            ViewerFragment fragment = this.this$0;
+        if (!KotlinUtils.areEqual(text, this.originalName)) {
+            ViewerFragment fragment = this.fragment;
             fragment.getClass();
-            Activity activity = this.$this_renameMedia;
+            Activity activity = this.activity;
             KotlinUtils.checkNotNullParameter(activity, "<this>");
-            String mPath = this.$path;
+            String mPath = this.path;
             KotlinUtils.checkNotNullParameter(mPath, "mPath");
             try {
                 // Scan errors are ignored, and the dialog is closed whether the scan succeeds or

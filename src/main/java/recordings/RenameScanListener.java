@@ -34,20 +34,20 @@ public final class RenameScanListener implements MediaScannerConnection.OnScanCo
   @Override // android.media.MediaScannerConnection.OnScanCompletedListener
   public final void onScanCompleted(String str, Uri uri) {
     ViewerFragment fragment = this.fragment;
-    String namex = newName;
+    String name = newName;
     Activity activity = this.activity;
     KotlinUtils.checkNotNullParameter(fragment, "this$0");
-    KotlinUtils.checkNotNullParameter(namex, "$newName");
+    KotlinUtils.checkNotNullParameter(name, "$newName");
     KotlinUtils.checkNotNullParameter(
             activity, "$this_renameMedia");
     if (uri != null) {
       // The uri and name are stored on the fragment so the action can resume after the user grants
       // write access.
       fragment.pendingUri = uri;
-      fragment.pendingName = namex;
+      fragment.pendingName = name;
       if (Build.VERSION.SDK_INT >= 30) {
         try {
-          fragment.deleteRecording(activity);
+          fragment.renameRecording(activity);
         } catch (Exception e) {
           // Ask the user for write access to the media item
           PendingIntent intent = MediaStore.createWriteRequest(activity.getContentResolver(), (Collection) z_2.h(uri));
@@ -55,13 +55,13 @@ public final class RenameScanListener implements MediaScannerConnection.OnScanCo
           IntentSender intentSender = intent.getIntentSender();
           KotlinUtils.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
           IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-          fragment.deleteRequestLauncher.launch(request);
+          fragment.accessRequestLauncher.launch(request);
         }
       } else {
         File file = new File(str);
         // The original extension is kept, so "clip" plus "a.mp4" gives "clip.mp4" in the same
         // folder.
-        File renameTo = new File(file.getParentFile(), Strings.concat(namex, ".", FileExtensions.getExtension(file)));
+        File renameTo = new File(file.getParentFile(), Strings.concat(name, ".", FileExtensions.getExtension(file)));
         // When the target already exists, nothing happens and no message is shown.
         if (!renameTo.exists()) {
           if (file.renameTo(renameTo)) {

@@ -54,7 +54,6 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                 String str2 = (String) snapshotOrContext;
                 ImageViewerActivity this$0 = (ImageViewerActivity) requester;
                 String newName = (String) srcUri;
-                int i2 = ImageViewerActivity.DEFAULT_REQUEST_CODE;
                 KotlinUtils.checkNotNullParameter(this$0, "this$0");
                 KotlinUtils.checkNotNullParameter(newName, "$newName");
                 KotlinUtils.checkNotNullParameter(str2, "$mPath");
@@ -103,7 +102,6 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
             case 0 -> {
                 ArrayList arrayList = (ArrayList) srcUri;
                 ViewerFragment viewerFragment = (ViewerFragment) snapshotOrContext;
-                int i3 = ViewerFragment.TAG;
                 KotlinUtils.checkNotNullParameter(requester, "$this_apply");
                 KotlinUtils.checkNotNullParameter(arrayList, "$arrayList");
                 KotlinUtils.checkNotNullParameter(viewerFragment, "this$0");

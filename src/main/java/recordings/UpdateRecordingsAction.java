@@ -1,6 +1,6 @@
 package recordings;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,9 @@ public final class UpdateRecordingsAction extends LambdaBase implements EventLog
   @Override // functions.EventLogger
   public final Object invoke(Object p0) {
     List list = (List) p0;
-    int i = ViewerFragment.TAG;
     ViewerFragment fragment = this.fragment;
     if (list != null) {
-      ((ConstraintLayout) fragment.getBinding().emptyState.root).setVisibility(list.isEmpty() ? 0 : 8);
+      fragment.getBinding().emptyState.root.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
       RecordingsAdapter recordingsAdapter = fragment.adapter;
       if (recordingsAdapter != null) {
         recordingsAdapter.recordings.clear();
@@ -45,7 +44,7 @@ public final class UpdateRecordingsAction extends LambdaBase implements EventLog
     // p0 is null only if the list was null or the adapter was missing, and then the empty state is
     // shown.
     if (p0 == null) {
-      ((ConstraintLayout) fragment.getBinding().emptyState.root).setVisibility(0);
+      fragment.getBinding().emptyState.root.setVisibility(View.VISIBLE);
     } else {
       fragment.getClass();
     }

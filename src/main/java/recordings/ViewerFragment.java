@@ -53,8 +53,7 @@ import screenrecorder.videorecorder.editor.R;
  * through the hooks set in onViewCreated. After a change the folder is scanned and listed again.
  */
 public final class ViewerFragment extends Fragment implements RecordingAdapter.RecordingActionListener {
-    /** Constants the merged handlers read; nothing else uses them. */
-    public static final int TAG = 0;
+    /** A constant the merged handlers read; nothing else uses it. */
     public static final int DEFAULT_INDEX = 0;
 
     public RecordingsAdapter adapter;
@@ -69,13 +68,13 @@ public final class ViewerFragment extends Fragment implements RecordingAdapter.R
      * Asks the user for access to recordings the app may not change: a write request (rename) while
      * pendingName is set, otherwise a delete request, which the system carries out itself.
      */
-    public final ActivityResultLauncher<IntentSenderRequest> deleteRequestLauncher =
+    public final ActivityResultLauncher<IntentSenderRequest> accessRequestLauncher =
             registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
                 if (result.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
                 if (pendingName != null) {
-                    deleteRecording(getHostActivity());
+                    renameRecording(getHostActivity());
                 } else {
                     new FragmentDismissAction(this).invoke(true);
                 }
@@ -113,8 +112,8 @@ public final class ViewerFragment extends Fragment implements RecordingAdapter.R
         // The main screen's selection bar acts on the list that is shown.
         FragmentEvents.selectAllVideos = new SelectAllAction(this);
         FragmentEvents.deselectAllVideos = new ClearSelectionAction(this);
-        FragmentEvents.shareSelectedVideos = new ScanAllRecordingsAction(this);
-        FragmentEvents.deleteSelectedVideos = new RefreshListAction(this);
+        FragmentEvents.shareSelectedVideos = new ShareSelectedAction(this);
+        FragmentEvents.deleteSelectedVideos = new DeleteSelectedAction(this);
         refreshState();
     }
 
@@ -152,14 +151,14 @@ public final class ViewerFragment extends Fragment implements RecordingAdapter.R
         PendingIntent request = MediaStore.createDeleteRequest(getHostActivity().getContentResolver(), new ArrayList<>(uris));
         pendingName = null;
         getHostActivity().runOnUiThread(() ->
-                deleteRequestLauncher.launch(new IntentSenderRequest.Builder(request.getIntentSender()).build()));
+                accessRequestLauncher.launch(new IntentSenderRequest.Builder(request.getIntentSender()).build()));
     }
 
     /**
      * Renames the recording at pendingUri to pendingName through MediaStore (API 29+), then lists the
      * folder again. Throws SecurityException when the app may not change that recording.
      */
-    public final void deleteRecording(Activity activity) {
+    public final void renameRecording(Activity activity) {
         ContentValues values = new ContentValues();
         values.put("is_pending", 1);
         activity.getContentResolver().update(pendingUri, values, null, null);

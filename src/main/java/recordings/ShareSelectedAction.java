@@ -13,12 +13,13 @@ import results.OptionalResult;
 import runtime.LambdaBase;
 
 /**
- * Scans every selected recording so that one UI task can act once all the uris are collected.
+ * Shares the selected recordings: scans each so that one UI task shares them once all the uris are
+ * collected.
  */
-public final class ScanAllRecordingsAction extends LambdaBase implements ActionCallback {
+public final class ShareSelectedAction extends LambdaBase implements ActionCallback {
   public final ViewerFragment fragment;
 
-  public ScanAllRecordingsAction(ViewerFragment fragment) {
+  public ShareSelectedAction(ViewerFragment fragment) {
     super(0);
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import runtime.LambdaBase;
 /**
  * Deletes the selected recordings through the fragment.
  */
-public final class RefreshListAction extends LambdaBase implements ActionCallback {
+public final class DeleteSelectedAction extends LambdaBase implements ActionCallback {
   public final ViewerFragment fragment;
 
-  public RefreshListAction(ViewerFragment fragment) {
+  public DeleteSelectedAction(ViewerFragment fragment) {
     super(0);
     this.fragment = fragment;
   }

@@ -3,6 +3,7 @@ package app.norrelia;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import android.text.format.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -61,25 +62,23 @@ public final class DateLabelFormatter {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(parsedDate);
                 Calendar reference = Calendar.getInstance();
-                // Fields 11 to 14 are hour of day, minute, second and millisecond; this sets the
-                // reference to midnight today.
-                reference.set(11, 0);
-                reference.set(12, 0);
-                reference.set(13, 0);
-                reference.set(14, 0);
+                // Sets the reference to midnight today.
+                reference.set(Calendar.HOUR_OF_DAY, 0);
+                reference.set(Calendar.MINUTE, 0);
+                reference.set(Calendar.SECOND, 0);
+                reference.set(Calendar.MILLISECOND, 0);
                 if (isSameDay(calendar, reference)) {
                     str = context.getResources().getString(R.string.label_today);
                 } else {
-                    // Field 6 is day of year; moving back one day makes the reference midnight
-                    // yesterday.
-                    reference.add(6, -1);
+                    // Moving back one day makes the reference midnight yesterday.
+                    reference.add(Calendar.DAY_OF_YEAR, -1);
                     if (isSameDay(calendar, reference)) {
                         str = context.getResources().getString(R.string.label_yesterday);
                     } else {
                         long timeInMillis = calendar.getTimeInMillis();
                         // Whole days from the parsed date to midnight today: one more than to
                         // midnight yesterday.
-                        int daysAgo = (int) ((reference.getTimeInMillis() - timeInMillis) / 86400000) + 1;
+                        int daysAgo = (int) ((reference.getTimeInMillis() - timeInMillis) / DateUtils.DAY_IN_MILLIS) + 1;
                         // Negative here means today or later, and today was matched already.
                         if (daysAgo < 0) {
                             str = new SimpleDateFormat("E, MMM dd", Locale.getDefault()).format(parsedDate);
@@ -101,7 +100,6 @@ public final class DateLabelFormatter {
     }
 
     public static boolean isSameDay(Calendar calendar, Calendar calendar2) {
-        // Fields 1, 2 and 5 are year, month and day of month.
-        return calendar.get(1) == calendar2.get(1) && calendar.get(2) == calendar2.get(2) && calendar.get(5) == calendar2.get(5);
+        return calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH);
     }
 }

@@ -40,8 +40,7 @@ public final class Stopwatch {
     };
 
     static {
-        StopwatchLongHandlerB stopwatchLongHandlerB = StopwatchLongHandlerB.instance;
-        secondTickListener = stopwatchLongHandlerB;
+        secondTickListener = StopwatchLongHandlerB.instance;
     }
 
     /**

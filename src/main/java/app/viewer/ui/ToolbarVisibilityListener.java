@@ -1,5 +1,7 @@
 package app.viewer.ui;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
@@ -23,7 +25,7 @@ public final class ToolbarVisibilityListener implements PlayerView.ControllerVis
     @Override
     public final void onVisibilityChanged(int visibility) {
         // Any non-zero visibility, such as GONE or INVISIBLE, hides the toolbar.
-        if (visibility != 0) {
+        if (visibility != View.VISIBLE) {
             VideoViewerBinding videoViewerBinding = activity.binding;
             // The binding must exist before playback controls change, otherwise this throws.
             if (videoViewerBinding == null) {

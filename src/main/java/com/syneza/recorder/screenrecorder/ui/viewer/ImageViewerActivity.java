@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -110,8 +108,7 @@ public final class ImageViewerActivity extends BaseActivity {
                             ActivityResult activityResult = (ActivityResult) object;
                             if (activityResult != null) {
                                 final ImageViewerActivity activity = ImageViewerActivity.this;
-                                // -1 is RESULT_OK
-                                if (activityResult.getResultCode() == -1) {
+                                if (activityResult.getResultCode() == RESULT_OK) {
                                     // The pending-entry steps only run on API 29 (Q) and above. On
                                     // older versions a successful result changes nothing here.
                                     boolean isQOrAbove = Build.VERSION.SDK_INT >= 29;
@@ -133,8 +130,6 @@ public final class ImageViewerActivity extends BaseActivity {
      * finishing. This way no dialog outlives the activity.
      */
     public final void dismissDialogsAndFinish() {
-        // The value read here is never used.
-        boolean initialized = AppState.initialized;
         ActionCallback<OptionalResult> dialogCallback =
                 AppState.dismissCallback;
         if (dialogCallback != null) {
@@ -365,7 +360,7 @@ public final class ImageViewerActivity extends BaseActivity {
      */
     public static void loadImage(Zoomage target, Uri imageUri, long modifiedTimestamp) {
         RequestOptions request = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(target).asBitmap().centerCrop()).load(imageUri)).apply(request)).transition(BitmapTransitionOptions.withCrossFade())).signature(new MediaStoreSignature("video/*", modifiedTimestamp, 1))).into(target);
+        Glide.with(target).asBitmap().centerCrop().load(imageUri).apply(request).transition(BitmapTransitionOptions.withCrossFade()).signature(new MediaStoreSignature("video/*", modifiedTimestamp, 1)).into(target);
 
     }
 }

@@ -85,7 +85,7 @@ public final class ImageListViewerActivity extends BaseActivity {
                 if (result != null) {
                     // Result code -1 is Activity.RESULT_OK, meaning the user granted the write
                     // request; any other code shows the rename-failure toast.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == RESULT_OK) {
                         // The rename is applied through MediaStore's is_pending column, which
                         // exists only from API 29, so older devices get no rename here even on
                         // success.
@@ -105,7 +105,7 @@ public final class ImageListViewerActivity extends BaseActivity {
                 if (result != null) {
                     // -1 is RESULT_OK: the user approved the delete request. On cancel only the
                     // options sheet is closed and the list is left unchanged.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == RESULT_OK) {
                         ImageListViewerActivity.this.deleteCurrentShot();
                     } else {
                         OptionsBottomSheet sheet = ImageListViewerActivity.this.bottomSheetDialog;
@@ -158,7 +158,7 @@ public final class ImageListViewerActivity extends BaseActivity {
                 // Reads the item back only when the index lies within the adapter's items, so a
                 // stale position shows no info instead of throwing.
                 if (index != -1 && index >= 0 && index <= z_2.g(currentAdapter.shots)) {
-                    shot = (ScreenShot) currentAdapter.shots.get(index);
+                    shot = currentAdapter.shots.get(index);
                 }
                 if (shot != null) {
                     showShotInfo(shot);

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.gms.internal.ads.zk;
 import com.syneza.recorder.screenrecorder.models.VideoRecording;
+import com.syneza.recorder.screenrecorder.utils.storage.Storage;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,11 +53,11 @@ public final class LoadVideosData extends SuspendBlock implements SelectAllListe
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwIfFailure(obj);
         File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        File file = new File(publicDirectory, "Screen Recorder/Videos");
-        boolean isDir = "mounted".equals(Environment.getExternalStorageState());
+        File file = new File(publicDirectory, Storage.DIRECTORY_SCREEN_RECORD);
+        boolean isMounted = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         File dir = null;
         // The folder is only created while external storage is mounted.
-        if (isDir && !file.isDirectory()) {
+        if (isMounted && !file.isDirectory()) {
             file.mkdirs();
         }
         try {
@@ -105,9 +106,8 @@ public final class LoadVideosData extends SuspendBlock implements SelectAllListe
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
                         retriever.setDataSource(contextRef, Uri.fromFile(fileRef));
-                        // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, given in
-                        // milliseconds.
-                        strRef = retriever.extractMetadata(9);
+                        // The duration in milliseconds.
+                        strRef = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     } finally {
                         retriever.release();
                     }

@@ -17,43 +17,41 @@ import tasks.UriListTask;
  */
 public final class ScanCollector implements MediaScannerConnection.OnScanCompletedListener {
   public final ArrayList uris;
-  public final ArrayList statuses;
+  public final ArrayList selectedRecordings;
   public final Activity activity;
   public final ViewerFragment fragment;
   public final RecordingsAdapter adapter;
 
   @Override // android.media.MediaScannerConnection.OnScanCompletedListener
   public final void onScanCompleted(String str, Uri uri) {
-    // Despite the local name, this is the shared uri accumulator, and the size check below
-    // compares it with the selected recordings.
-    ArrayList allStatuses = uris;
+    ArrayList scannedUris = uris;
     Activity activity = this.activity;
     RecordingsAdapter adapter = this.adapter;
-    KotlinUtils.checkNotNullParameter(allStatuses, "$arrayList");
-    ArrayList arrayList = statuses;
-    KotlinUtils.checkNotNullParameter(arrayList, "$allStatuses");
+    KotlinUtils.checkNotNullParameter(scannedUris, "$arrayList");
+    ArrayList selected = selectedRecordings;
+    KotlinUtils.checkNotNullParameter(selected, "$allStatuses");
     KotlinUtils.checkNotNullParameter(activity, "$this_apply");
     KotlinUtils.checkNotNullParameter(fragment, "this$0");
     KotlinUtils.checkNotNullParameter(adapter, "$adapter");
     // Scans report on several threads, so the shared list is changed under its lock. A failed scan
     // (null uri) is counted too and dropped once the batch is complete.
-    synchronized (allStatuses) {
+    synchronized (scannedUris) {
       try {
-        allStatuses.add(uri);
+        scannedUris.add(uri);
         // Continue once every selected recording has been scanned
-        if (allStatuses.size() == arrayList.size()) {
-          allStatuses.removeAll(Collections.singleton(null));
+        if (scannedUris.size() == selected.size()) {
+          scannedUris.removeAll(Collections.singleton(null));
           // The UI task runs on the main thread because scan callbacks arrive off it.
-          activity.runOnUiThread(new UriListTask(fragment, allStatuses, adapter, 2));
+          activity.runOnUiThread(new UriListTask(fragment, scannedUris, adapter, 2));
         }
       } catch (Exception e) {
       }
     }
   }
 
-  public ScanCollector(ArrayList uris, ArrayList statuses, MainActivity activity, ViewerFragment fragment, RecordingsAdapter adapter) {
+  public ScanCollector(ArrayList uris, ArrayList selectedRecordings, MainActivity activity, ViewerFragment fragment, RecordingsAdapter adapter) {
     this.uris = uris;
-    this.statuses = statuses;
+    this.selectedRecordings = selectedRecordings;
     this.activity = activity;
     this.fragment = fragment;
     this.adapter = adapter;

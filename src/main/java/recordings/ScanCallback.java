@@ -43,20 +43,20 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
         int i = kind;
         Activity requester = this.requester;
         // For kind 0 the payload is the fragment; for other kinds it is the source path.
-        Object snapshotOrContext = payload;
+        Object payload = this.payload;
         // For kind 0 the snapshot is the uri list; for other kinds it is the new name.
-        Serializable srcUri = snapshot;
+        Serializable snapshot = this.snapshot;
         // kind 0 hands a scanned uri to the fragment, any other kind renames in the image viewer
         switch (i) {
             default -> {
                 // The casts assume the constructor was given arguments matching this kind; a
                 // mismatch throws ClassCastException.
-                String str2 = (String) snapshotOrContext;
+                String sourcePath = (String) payload;
                 ImageViewerActivity this$0 = (ImageViewerActivity) requester;
-                String newName = (String) srcUri;
+                String newName = (String) snapshot;
                 KotlinUtils.checkNotNullParameter(this$0, "this$0");
                 KotlinUtils.checkNotNullParameter(newName, "$newName");
-                KotlinUtils.checkNotNullParameter(str2, "$mPath");
+                KotlinUtils.checkNotNullParameter(sourcePath, "$mPath");
                 if (uri != null) {
                     this$0.pendingUri = uri;
                     this$0.displayName = newName;
@@ -78,7 +78,7 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                             this$0.renameLauncher.launch(request);
                         }
                     } else {
-                        File file = new File(str2);
+                        File file = new File(sourcePath);
                         File renameTo = new File(file.getParentFile(), Strings.concat(newName, ".", FileExtensions.getExtension(file)));
                         // An existing target name leaves the file untouched and shows no error.
                         if (!renameTo.exists()) {
@@ -100,8 +100,8 @@ public final class ScanCallback implements MediaScannerConnection.OnScanComplete
                 }
             }
             case 0 -> {
-                ArrayList arrayList = (ArrayList) srcUri;
-                ViewerFragment viewerFragment = (ViewerFragment) snapshotOrContext;
+                ArrayList arrayList = (ArrayList) snapshot;
+                ViewerFragment viewerFragment = (ViewerFragment) payload;
                 KotlinUtils.checkNotNullParameter(requester, "$this_apply");
                 KotlinUtils.checkNotNullParameter(arrayList, "$arrayList");
                 KotlinUtils.checkNotNullParameter(viewerFragment, "this$0");

@@ -146,10 +146,10 @@ public final class TaskRunnable implements Runnable {
             // descriptor, even when copying fails.
             case 5: {
                 InputStream inputStream = (InputStream) target;
-                ParcelFileDescriptor oStream = (ParcelFileDescriptor) payload;
+                ParcelFileDescriptor descriptor = (ParcelFileDescriptor) payload;
                 try (InputStream in = inputStream;
-                        OutputStream sw = new ParcelFileDescriptor.AutoCloseOutputStream(oStream)) {
-                    IoUtils.copyStream(in, sw, false);
+                        OutputStream out = new ParcelFileDescriptor.AutoCloseOutputStream(descriptor)) {
+                    IoUtils.copyStream(in, out, false);
                 } catch (IOException e2) {
                     // I/O failures while piping are ignored
                 }

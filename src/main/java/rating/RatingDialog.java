@@ -20,7 +20,7 @@ import floatingball.ClickHandler;
  * listener.onHighRating (the store page) and a lower one to onLowRating (the feedback e-mail).
  */
 public class RatingDialog extends Dialog {
-    /** Read with the dialog by the merged listeners (R8 kept the reads); they mean nothing more. */
+    /** Read with the dialog by the shared listeners; they mean nothing more. */
     public static final int requestCode = 0;
     public static final int flags = 0;
 

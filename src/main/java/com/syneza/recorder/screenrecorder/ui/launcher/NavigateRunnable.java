@@ -3,7 +3,7 @@ package com.syneza.recorder.screenrecorder.ui.launcher;
 import android.view.View;
 
 /**
- * R8-merged Runnable of the launch screen, one case per kind: 4 marks the user premium (an
+ * The launch screen's Runnable, one case per kind: 4 marks the user premium (an
  * acknowledged remove_ads purchase, the same as the billing callback's showLoadingAd); 8 goes on
  * to the next screen (posted 2 s after the start when no ad is waited for); 10 takes the loading
  * layout away again once the interstitial is up (posted 2 s after it was shown), so the screen under

@@ -112,7 +112,7 @@ class ScreenshotCountDownActivity : BaseActivity() {
         if (storageInfo.availableBytes / (1024 * 1024) > 300) {
 
             // Both values are force-unwrapped, so they must already be set when onCreate runs.
-            val isCountDownStarted = viewModel.isMuted.value!!
+            val isCountDownStarted = viewModel.isCountdownRunning.value!!
             val isRecorderStarted = viewModel.isRecording.value!!
             logError("is_count_down_started-- $isCountDownStarted-- is recorder started-- $isRecorderStarted")
             // Nothing is started while a countdown or recording is already active.
@@ -170,8 +170,7 @@ class ScreenshotCountDownActivity : BaseActivity() {
     private fun startScreenshotService(
     ) {
         loadAd(this)
-        // Clears the countdown flag that the isMuted value stands for in onCreate.
-        viewModel.isMuted.value = false
+        viewModel.isCountdownRunning.value = false
         x_2.S?.invoke("Screen shot count_down_activity")
         x_2.U?.invoke()
         // With audio required but not granted, capture goes through the recorder service start

@@ -126,7 +126,7 @@ class VideoCountDownActivity : BaseActivity() {
         // MiB needed for screenshots.
         if (storageInfo.availableBytes / 1024 > 800) {
             // The flag is force-unwrapped, and an active countdown or recording closes the screen.
-            val isCountDownStarted = viewModel.isMuted.value!!
+            val isCountDownStarted = viewModel.isCountdownRunning.value!!
             if (!isCountDownStarted) {
 
                 val isRecorderStarted = viewModel.isRecording.value!!
@@ -246,7 +246,7 @@ class VideoCountDownActivity : BaseActivity() {
     }
 
     private fun startRecorderAndFinish() {
-        viewModel.isMuted.value = false
+        viewModel.isCountdownRunning.value = false
         // Below API 34, the recorder service is started here if it isn't already running. On API
         // 34 and above, this step is skipped.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

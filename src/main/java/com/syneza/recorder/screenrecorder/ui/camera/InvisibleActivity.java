@@ -40,9 +40,8 @@ public final class InvisibleActivity extends AppCompatActivity {
 
                 invisibleActivity1 = InvisibleActivity.this;
                 Intent intent2 = new Intent(invisibleActivity1, InvisibleActivity.class);
-                // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which moves the existing instance
-                // forward instead of creating a new one.
-                intent2.addFlags(131072);
+                // Moves the existing instance forward instead of creating a new one.
+                intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 InvisibleActivity.this.startActivity(intent2);
             } else
 

@@ -34,9 +34,8 @@ public final class InvisiblePreviewActivity extends AppCompatActivity {
             {
                 Log.d("InvisibleActivityTab", "onReceive: brining activity to front");
                 bringToFrontIntent = new Intent(InvisiblePreviewActivity.this, InvisiblePreviewActivity.class);
-                // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses the existing instance
-                // rather than stacking a new one.
-                bringToFrontIntent.addFlags(131072);
+                // Reuses the existing instance rather than stacking a new one.
+                bringToFrontIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 InvisiblePreviewActivity.this.startActivity(bringToFrontIntent);
             } else
             if(KotlinUtils.areEqual(intent == null ? null : intent.getAction(), actionEnd))

@@ -8,15 +8,14 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -72,16 +71,16 @@ public final class PictureCompletedActivity extends BaseActivity {
      * The disk cache is off because the same path can be rewritten with a new image, and a cached
      * bitmap would show stale content.
      */
-    public final void loadThumbnail(ImageView imageview, String text) {
+    public final void loadThumbnail(ImageView imageview, String path) {
 
-        (((RequestBuilder)(Glide.with(imageview).asBitmap().centerCrop()))
-                .load(text).apply((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.NONE))).transition(BitmapTransitionOptions.withCrossFade()).into(imageview);
+        Glide.with(imageview).asBitmap().centerCrop()
+                .load(path).apply((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.NONE)).transition(BitmapTransitionOptions.withCrossFade()).into(imageview);
     }
 
     @Override
     public final void onCreate(Bundle bundle)
     {
-        getDelegate().requestWindowFeature(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
 
         LayoutInflater layoutinflater = getLayoutInflater();
@@ -123,9 +122,7 @@ public final class PictureCompletedActivity extends BaseActivity {
 
         ShapeableImageView shapeableimageview = previewitembindingbase2.mediaPlayerView;
         KotlinUtils.checkNotNullExpressionValue(shapeableimageview, "binding.cvThumbnailPreview");
-        ShapeableImageView shapeableimageview1 = shapeableimageview;
-        String s1 = filePath;
-        loadThumbnail(shapeableimageview1, s1);
+        loadThumbnail(shapeableimageview, filePath);
 
         // These three app-wide hooks are optional; each one runs only if some other screen has set
         // it.
@@ -197,16 +194,11 @@ public final class PictureCompletedActivity extends BaseActivity {
         OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-
-                PictureCompletedActivity pictureCompletedActivity = PictureCompletedActivity.this;
-                final int flags = pictureCompletedActivity.flags;
             }
         };
 
 
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        onBackPressedDispatcher.getClass();
-        onBackPressedDispatcher.addCallback(backCallback);
+        getOnBackPressedDispatcher().addCallback(backCallback);
 
         // Receives an updated file path for the picture, refreshes the URI, reloads the thumbnail
         // while the activity is alive, and fires the same hooks as onCreate.
@@ -237,8 +229,7 @@ public final class PictureCompletedActivity extends BaseActivity {
 
                     ShapeableImageView shapeableimageview = previewitembindingbase.mediaPlayerView;
                     KotlinUtils.checkNotNullExpressionValue(shapeableimageview, "binding.cvThumbnailPreview");
-                    ShapeableImageView shapeableimageview1 = shapeableimageview;
-                    pictureCompletedActivity.loadThumbnail(shapeableimageview1, pictureCompletedActivity.filePath);
+                    pictureCompletedActivity.loadThumbnail(shapeableimageview, pictureCompletedActivity.filePath);
                 }
 
                 ActionCallback<OptionalResult> ActionCallback = AppState.onPreviewShown;
@@ -276,7 +267,6 @@ public final class PictureCompletedActivity extends BaseActivity {
     {
         super.onDestroy();
 
-        String as[] = ShareUtilsKt.languageCodes;
         boolean flag;
         // The feedback screen opens only if the rating action isn't done and the
         // "is_first_rating_show" preference is still true; otherwise the invisible hosts are told
@@ -296,17 +286,15 @@ public final class PictureCompletedActivity extends BaseActivity {
         if(flag)
         {
             Intent intent = new Intent(this, ProcessCompleteFeedbackActivity.class);
-            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed because this activity is already being
-            // destroyed; 0x800000 is FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
-            intent.addFlags(0x10000000);
-            intent.addFlags(0x800000);
+            // NEW_TASK is needed because this activity is already being destroyed.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             intent.putExtra("file_uri", filePath);
 
             try
             {
-                // Flags are FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE; if the pending intent is
-                // cancelled, a direct start is used instead.
-                PendingIntent.getActivity(this, 0, intent, 0x8000000 | 0x4000000).send();
+                // If the pending intent is cancelled, a direct start is used instead.
+                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE).send();
             }
             catch(PendingIntent.CanceledException exception)
             {

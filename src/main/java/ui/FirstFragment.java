@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.PlainBindingBase;
@@ -25,15 +23,12 @@ public final class FirstFragment extends Fragment
 	@Override public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
 	{
 		KotlinUtils.checkNotNullParameter(inflater, "inflater");
-		// Unused static reads
-		final int bindingField = PlainBindingBase.b0;
-		final DataBinderMapperImpl defaultComponent = c_2.a;
 		// Inflates without attaching to container, since the fragment host attaches the returned
 		// root view itself.
-		final var binding = (PlainBindingBase) ViewDataBinding.M0(inflater, R.layout.fragment_first, container, false, null);
+		final var binding = (PlainBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_first, container, false, null);
 		KotlinUtils.checkNotNullValue(binding, "inflate(inflater, container, false)");
 		// The binding's root view is what the fragment displays.
-		final var v = binding.S;
+		final var v = binding.getRoot();
 		KotlinUtils.checkNotNullValue(v, "binding.root");
 		return v;
 	}

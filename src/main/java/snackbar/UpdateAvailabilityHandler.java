@@ -47,7 +47,6 @@ public final class UpdateAvailabilityHandler extends LambdaBase implements Event
     public final Object invoke(Object obj) {
         Number lookupNumber;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-        String[] codes = ShareUtilsKt.languageCodes;
         // Logged before branching, so every call records the info, whichever branch runs.
         ShareUtilsKt.logDebug("Update availability: " + appUpdateInfo.updateAvailability);
         StringBuilder sb = new StringBuilder("Update priority: ");
@@ -71,8 +70,6 @@ public final class UpdateAvailabilityHandler extends LambdaBase implements Event
                 try {
                     SnackbarHelper.show(view, new AppUpdateManagerInitializer(view), code);
                 } catch (Exception e) {
-                    String msg = e.getMessage();
-                    String[] codes2 = ShareUtilsKt.languageCodes;
                 }
             }
         } else if (appUpdateInfo.updateAvailability == 2) {
@@ -110,7 +107,6 @@ public final class UpdateAvailabilityHandler extends LambdaBase implements Event
                     ActionCallback<OptionalResult> actionCallback = this.onError;
                     if (actionCallback != null) {
                         actionCallback.invoke();
-                        OptionalResult optionalResult = OptionalResult.INSTANCE;
                     }
                 }
             }

@@ -36,7 +36,6 @@ public final class UpdateResumeHandler extends LambdaBase implements EventLogger
         Number lookupNumber;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         if (appUpdateInfo.updateAvailability == 3) {
-            String[] codes = ShareUtilsKt.languageCodes;
             try {
                 // Lets the catch clause below compile.
                 if (false) {

@@ -25,23 +25,17 @@ public final class UpdateStatusListener implements StateCallback {
         int code = this.requestCode;
         int installStatus;
         installStatus = installState.getInstallStatus();
-        String[] codes;
         switch (installStatus) {
             case 2:
-                codes = ShareUtilsKt.languageCodes;
                 break;
             case 3:
-                codes = ShareUtilsKt.languageCodes;
                 break;
             case 4:
             case 5:
-                codes = ShareUtilsKt.languageCodes;
                 break;
             case 6:
-                codes = ShareUtilsKt.languageCodes;
                 break;
             case 11:
-                codes = ShareUtilsKt.languageCodes;
                 View view = this.anchorView;
                 // A null anchor shows nothing. Any exception while showing is swallowed, so a
                 // failed snackbar never reaches the caller.
@@ -49,8 +43,6 @@ public final class UpdateStatusListener implements StateCallback {
                     try {
                         SnackbarHelper.show(view, new AppUpdateManagerInitializer(view), code);
                     } catch (Exception e) {
-                        String msg = e.getMessage();
-                        codes = ShareUtilsKt.languageCodes;
                     }
                 }
                 break;

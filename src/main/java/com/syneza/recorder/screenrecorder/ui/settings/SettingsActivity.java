@@ -95,22 +95,22 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        MainScreenBinding marvelScreenBinding = MainScreenBinding.inflate(layoutInflater);
-        Intrinsics.checkNotNullExpressionValue(marvelScreenBinding, "inflate(layoutInflater)");
-        this.binding = marvelScreenBinding;
-        marvelScreenBinding.setMainViewModel(this);
+        MainScreenBinding mainScreenBinding = MainScreenBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(mainScreenBinding, "inflate(layoutInflater)");
+        this.binding = mainScreenBinding;
+        mainScreenBinding.setMainViewModel(this);
         MainScreenBinding it = this.binding;
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it = null;
         }
         it.setAdsViewModel(getViewModel());
-        MainScreenBinding marvelScreenBinding2 = this.binding;
-        if (marvelScreenBinding2 == null) {
+        MainScreenBinding contentBinding = this.binding;
+        if (contentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            marvelScreenBinding2 = null;
+            contentBinding = null;
         }
-        setContentView(marvelScreenBinding2.getRoot());
+        setContentView(contentBinding.getRoot());
         MainScreenBinding it2 = this.binding;
         if (it2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,18 +144,18 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
         skuList.add(this.removeAdsSku);
         this.purchaseManager = new BillingManager(this, this, skuList);
         if (ShareUtilsKt.isPremium(this)) {
-            MainScreenBinding $this$showOrHide$iv = this.binding;
-            if ($this$showOrHide$iv == null) {
+            MainScreenBinding removeAdsBinding = this.binding;
+            if (removeAdsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                $this$showOrHide$iv = null;
+                removeAdsBinding = null;
             }
-            ConstraintLayout layoutRemoveAds = $this$showOrHide$iv.layoutRemoveAds;
+            ConstraintLayout layoutRemoveAds = removeAdsBinding.layoutRemoveAds;
             Intrinsics.checkNotNullExpressionValue(layoutRemoveAds, "binding.layoutRemoveAds");
             ShareUtilsKt.hideView(layoutRemoveAds);
         }
-        LiveData $this$observe$iv = getViewModel().repository.floatingBubbleLive;
+        LiveData floatingBubbleLive = getViewModel().repository.floatingBubbleLive;
         BooleanCallback block = new BooleanCallback(this);
-        $this$observe$iv.observe(this, new ObserverWrapper(block));
+        floatingBubbleLive.observe(this, new ObserverWrapper(block));
     }
 
     @Override
@@ -211,11 +211,10 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     @Override
     public final void requestAudioPermission() {
         if (ShareUtilsKt.canClick()) {
-            SettingsActivity $this$checkAndRequestRecordAudioPermission_u24lambda_u243 = this;
-            Object value = $this$checkAndRequestRecordAudioPermission_u24lambda_u243.getViewModel().isRecording.getValue();
+            Object value = getViewModel().isRecording.getValue();
             Intrinsics.checkNotNull(value);
             if (!((Boolean) value).booleanValue()) {
-                if (PermissionUtils.isStorageGranted($this$checkAndRequestRecordAudioPermission_u24lambda_u243)) {
+                if (PermissionUtils.isStorageGranted(this)) {
                     showAudioSourceOptions();
                 } else {
                     this.audioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
@@ -299,8 +298,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     @Override
     public final void showResolutionOptions() {
         if (ShareUtilsKt.canClick()) {
-            SettingsActivity $this$checkExpectedState_u24lambda_u247 = this;
-            Object value = $this$checkExpectedState_u24lambda_u247.getViewModel().isRecording.getValue();
+            Object value = getViewModel().isRecording.getValue();
             Intrinsics.checkNotNull(value);
             if (!((Boolean) value).booleanValue()) {
                 String[] stringArray = getResources().getStringArray(R.array.resolution_values);
@@ -310,7 +308,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
                 int index = 0;
                 for (String it : stringArray) {
                     int nextIndex = index + 1;
-                    if (Intrinsics.areEqual(it, String.valueOf($this$checkExpectedState_u24lambda_u247.getViewModel()
+                    if (Intrinsics.areEqual(it, String.valueOf(getViewModel()
                             .repository.preferences.getInt(-1, "video_resolution")))) {
                         selectedIndex = index;
                     }
@@ -326,8 +324,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     @Override
     public final void showFpsOptions() {
         if (ShareUtilsKt.canClick()) {
-            SettingsActivity $this$checkExpectedState_u24lambda_u248 = this;
-            Object value = $this$checkExpectedState_u24lambda_u248.getViewModel().isRecording.getValue();
+            Object value = getViewModel().isRecording.getValue();
             Intrinsics.checkNotNull(value);
             if (!((Boolean) value).booleanValue()) {
                 String[] stringArray = getResources().getStringArray(R.array.fps);
@@ -337,7 +334,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
                 int index = 0;
                 for (String it : stringArray) {
                     int nextIndex = index + 1;
-                    if (Intrinsics.areEqual(it, String.valueOf($this$checkExpectedState_u24lambda_u248.getViewModel().getVideoFps()))) {
+                    if (Intrinsics.areEqual(it, String.valueOf(getViewModel().getVideoFps()))) {
                         selectedIndex = index;
                     }
                     index = nextIndex;
@@ -352,14 +349,13 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     @Override
     public final void showVideoBitrateOptions() {
         if (ShareUtilsKt.canClick()) {
-            SettingsActivity $this$checkExpectedState_u24lambda_u2410 = this;
-            Object value = $this$checkExpectedState_u24lambda_u2410.getViewModel().isRecording.getValue();
+            Object value = getViewModel().isRecording.getValue();
             Intrinsics.checkNotNull(value);
             if (!((Boolean) value).booleanValue()) {
                 String[] stringArray = getResources().getStringArray(R.array.video_bitrate_values);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026ray.video_bitrate_values)");
                 showOptionsDialog(ArraysKt.indexOf(stringArray, String.valueOf(Integer.parseInt(
-                        $this$checkExpectedState_u24lambda_u2410.getViewModel().repository.getVideoBitrate()))),
+                        getViewModel().repository.getVideoBitrate()))),
                         "video_bit_rate_option");
             } else {
                 showCannotModifySettings();
@@ -370,11 +366,10 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     @Override
     public final void showOrientationOptions() {
         if (ShareUtilsKt.canClick()) {
-            SettingsActivity $this$checkExpectedState_u24lambda_u249 = this;
-            Object value = $this$checkExpectedState_u24lambda_u249.getViewModel().isRecording.getValue();
+            Object value = getViewModel().isRecording.getValue();
             Intrinsics.checkNotNull(value);
             if (!((Boolean) value).booleanValue()) {
-                String videoOrientation = $this$checkExpectedState_u24lambda_u249.getViewModel()
+                String videoOrientation = getViewModel()
                         .repository.preferences.getString("video_orientation", "auto");
                 if (videoOrientation == null) {
                     videoOrientation = "auto";
@@ -458,23 +453,21 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     @Override
     public final void openLanguageSettings() {
         if (ShareUtilsKt.canClick()) {
-            SettingsActivity this_$iv = this;
-            Intent intent = new Intent(this_$iv, LocalizationActivity.class);
+            Intent intent = new Intent(this, LocalizationActivity.class);
             intent.putExtra("launch_from", "settings");
-            this_$iv.startActivity(intent);
+            startActivity(intent);
         }
     }
 
     @Override
     public final void shareApp() {
         if (ShareUtilsKt.canClick()) {
-            SettingsActivity $this$shareApp_u24lambda_u2422 = this;
             String appId = getApplicationContext().getPackageName();
             Uri link = Uri.parse("https://play.google.com/store/apps/details?id=" + appId);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", "Use one of the best Screen Recorder\n" + link);
-            $this$shareApp_u24lambda_u2422.startActivity(Intent.createChooser(intent, "App Link"));
+            startActivity(Intent.createChooser(intent, "App Link"));
         }
     }
 
@@ -489,23 +482,22 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     }
 
     public final void toggleFloatingBubble() {
-        SettingsActivity $this$toggleFloatingBubble_u24lambda_u2425 = this;
-        boolean isFloatingBubbleEnabled = $this$toggleFloatingBubble_u24lambda_u2425.getViewModel()
+        boolean isFloatingBubbleEnabled = getViewModel()
                 .repository.preferences.getBoolean("floating_bubble", false);
         int icon = isFloatingBubbleEnabled ? R.drawable.ic_setting_switch_off : R.drawable.ic_setting_switch_on;
-        MainScreenBinding it = $this$toggleFloatingBubble_u24lambda_u2425.binding;
+        MainScreenBinding it = binding;
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it = null;
         }
         it.backgroundImage.setImageResource(icon);
-        $this$toggleFloatingBubble_u24lambda_u2425.getViewModel().repository.preferences
+        getViewModel().repository.preferences
                 .putBoolean("floating_bubble", !isFloatingBubbleEnabled);
         Function1 eventLogger = AppState.floatingBubbleListener;
         if (eventLogger != null) {
             eventLogger.invoke(Boolean.valueOf(!isFloatingBubbleEnabled));
         }
-        if ($this$toggleFloatingBubble_u24lambda_u2425.getViewModel().repository.preferences.getBoolean("floating_bubble", false)) {
+        if (getViewModel().repository.preferences.getBoolean("floating_bubble", false)) {
             Function0<Unit> actionCallback = AppState.bubbleEnabledAction;
             if (actionCallback != null) {
                 actionCallback.invoke();
@@ -534,18 +526,17 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
 
         @Override
         public final Object invoke() {
-            SettingsActivity $this$invoke_u24lambda_u243 = SettingsActivity.this;
-            $this$invoke_u24lambda_u243.getViewModel().repository.preferences.putBoolean("floating_bubble", false);
-            Function1 eventLogger$iv$iv = AppState.floatingBubbleListener;
-            if (eventLogger$iv$iv != null) {
-                eventLogger$iv$iv.invoke(Boolean.FALSE);
+            getViewModel().repository.preferences.putBoolean("floating_bubble", false);
+            Function1 listener = AppState.floatingBubbleListener;
+            if (listener != null) {
+                listener.invoke(Boolean.FALSE);
             }
-            MainScreenBinding mainScreenBinding$iv$iv = $this$invoke_u24lambda_u243.binding;
-            if (mainScreenBinding$iv$iv == null) {
+            MainScreenBinding it = binding;
+            if (it == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                mainScreenBinding$iv$iv = null;
+                it = null;
             }
-            mainScreenBinding$iv$iv.backgroundImage.setImageResource(R.drawable.ic_setting_switch_off);
+            it.backgroundImage.setImageResource(R.drawable.ic_setting_switch_off);
             return Unit.INSTANCE;
         }
     }
@@ -558,9 +549,8 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
 
         @Override
         public final Object invoke() {
-            SettingsActivity $this$invoke_u24lambda_u249 = SettingsActivity.this;
-            PermissionRequestListener permissionRequestListener = new PermissionRequestListener($this$invoke_u24lambda_u249);
-            new RatingDialog($this$invoke_u24lambda_u249, permissionRequestListener).show();
+            PermissionRequestListener permissionRequestListener = new PermissionRequestListener(SettingsActivity.this);
+            new RatingDialog(SettingsActivity.this, permissionRequestListener).show();
             return Unit.INSTANCE;
         }
     }

@@ -264,8 +264,8 @@ public final class CallbackAdapter implements n.a_2, CallbackToFutureAdapter.Res
         int requestCode = ProcessCompleteFeedbackActivity.REQUEST_CODE;
 
         j_2.e(activity, "this$0");
-        // Rating changes are ignored entirely once the activity is flagged as initialized.
-        if (!activity.initialized) {
+        // Rating changes are ignored entirely once the user has acted on the rating.
+        if (!activity.ratingDone) {
             String heading;
             String message;
             String action;

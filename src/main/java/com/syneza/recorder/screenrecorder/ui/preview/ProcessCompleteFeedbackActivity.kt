@@ -22,7 +22,7 @@ class ProcessCompleteFeedbackActivity : BaseActivity() {
 
     /** Set once the user has acted on a rating: later changes of the stars are ignored. */
     @JvmField
-    var initialized = false
+    var ratingDone = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +32,7 @@ class ProcessCompleteFeedbackActivity : BaseActivity() {
         binding.ratingBar.setOnRatingChangeListener(CallbackAdapter(this, 0))
         binding.actionContainer.setOnClickListener {
             if (!canClick()) return@setOnClickListener
-            initialized = true
+            ratingDone = true
             if (binding.ratingBar.rating >= 4) openPlayStore(packageName) else sendFeedbackEmail()
             setActionRatingDone()
             finish()

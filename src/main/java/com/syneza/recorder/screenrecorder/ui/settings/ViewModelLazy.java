@@ -27,10 +27,10 @@ public final class ViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ComponentActivity $this$viewModel_u24default_u24default = this.activity;
-        ViewModelStore store = $this$viewModel_u24default_u24default.getViewModelStore();
-        CreationExtras defaultExtras = $this$viewModel_u24default_u24default.getDefaultViewModelCreationExtras();
-        Scope scopeActivity = KoinHolder.getKoinScope($this$viewModel_u24default_u24default);
+        ComponentActivity activity = this.activity;
+        ViewModelStore store = activity.getViewModelStore();
+        CreationExtras defaultExtras = activity.getDefaultViewModelCreationExtras();
+        Scope scopeActivity = KoinHolder.getKoinScope(activity);
         KClass clazz = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return AdUtils.createViewModel(clazz, store, defaultExtras, null, scopeActivity, null);

@@ -3,22 +3,21 @@ package floatingball
 import android.animation.Animator
 import app.helpers.hideView
 import app.helpers.showView
-import a2.doubleToInt
-import a2.floatToInt
 import kotlin.math.absoluteValue
+import kotlin.math.roundToInt
 
 class AnimationEndListener(
-    private val collapsed: Boolean,
+    private val show: Boolean,
     private val controller: FloatingBallController
 ) : Animator.AnimatorListener {
 
     override fun onAnimationEnd(animator: Animator) {
-        // Expanding hides the overlay; collapsing recomputes the trash bounds from the icon's
-        // final screen position.
-        if (!collapsed) {
+        // Hiding the trash area hides the overlay; showing it recomputes the trash bounds from the
+        // icon's final screen position.
+        if (!show) {
             controller.overlayView?.hideView()
         } else {
-            controller.ballIcon!!.run {
+            controller.trashIcon!!.run {
                 getLocationOnScreen(controller.locationBuffer)
                 // Drop area around the icon, checked by isInTrashArea
                 controller.horizontalBounds = IntRange(
@@ -30,11 +29,11 @@ class AnimationEndListener(
                 measure(0, 0)
                 // Top reaches four icon heights above the icon, bottom one and a half below; for y
                 // 1200 and height 100 that is 800 to 1350.
-                val top = controller.locationBuffer[1].minus(measuredHeight.times(4.0F).floatToInt()).absoluteValue
+                val top = controller.locationBuffer[1].minus(measuredHeight.times(4.0F).roundToInt()).absoluteValue
                 measure(0, 0)
                 controller.verticalBounds = IntRange(
                     top,
-                    controller.locationBuffer[1].plus(measuredHeight.times(1.5).doubleToInt())
+                    controller.locationBuffer[1].plus(measuredHeight.times(1.5).roundToInt())
                 )
                 controller.overlayView?.showView()
             }

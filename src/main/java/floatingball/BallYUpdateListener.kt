@@ -7,10 +7,10 @@ class BallYUpdateListener(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     /**
-     * Moves the ball icon vertically to each animated integer value.
+     * Moves the trash icon vertically to each animated integer value.
      */
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         val animatedValue = valueAnimator.animatedValue as Int
-        controller.ballIcon?.y = animatedValue.toFloat()
+        controller.trashIcon?.y = animatedValue.toFloat()
     }
 }

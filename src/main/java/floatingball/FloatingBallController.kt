@@ -28,9 +28,9 @@ class FloatingBallController(
 
     var floatingView: View? = null
     var container: ConstraintLayout? = null
-    var shadowIcon: ImageView? = null
-    @JvmField var overlayView: View? = null
     var ballIcon: ImageView? = null
+    @JvmField var overlayView: View? = null
+    var trashIcon: ImageView? = null
 
     var horizontalBounds: IntRange? = null
     var verticalBounds: IntRange? = null
@@ -46,26 +46,26 @@ class FloatingBallController(
     val touchSlop by lazy { ViewConfiguration.get(recorder).scaledTouchSlop }
 
     var isOverlayExpanded = false
-    var isCollapsed = false
+    var isTrashAreaShown = false
 
     /**
      * No-op when already in the requested state, so repeated move events start at most one
      * animation.
      */
-    fun animateToState(collapsed: Boolean) {
-        if (isCollapsed == collapsed) return
-        isCollapsed = collapsed
+    fun animateTrashArea(show: Boolean) {
+        if (isTrashAreaShown == show) return
+        isTrashAreaShown = show
         screenSize.run {
-            val animator = if (collapsed) {
+            val animator = if (show) {
                 // Animates between y + y/3 and y - y/3 of screen height; for y = 1800 that is 2400
-                // to 1200, reversed when expanding.
+                // to 1200, reversed when hiding.
                 ValueAnimator.ofInt(y + y / 3, y - y / 3)
             } else {
                 ValueAnimator.ofInt(y - y / 3, y + y / 3)
             }.apply {
                 duration = 550L
                 addUpdateListener(BallYUpdateListener(this@FloatingBallController))
-                addListener(AnimationEndListener(collapsed, this@FloatingBallController))
+                addListener(AnimationEndListener(show, this@FloatingBallController))
                 start()
             }
         }
@@ -77,15 +77,15 @@ class FloatingBallController(
             // this throws.
             val lp = overlayView!!.layoutParams as WindowManager.LayoutParams
             lp.height = screenSize.y
-            // Places the icon two thirds down the screen; for height 1800 that is y = 1200.
-            ballIcon?.y = (screenSize.y - (screenSize.y / 3)).toFloat()
+            // Places the trash icon two thirds down the screen; for height 1800 that is y = 1200.
+            trashIcon?.y = (screenSize.y - (screenSize.y / 3)).toFloat()
             windowManager!!.updateViewLayout(overlayView, lp)
             isOverlayExpanded = true
         }
     }
 
     /**
-     * False whenever either bound is still null, i.e. before the first collapse animation ends.
+     * False whenever either bound is still null, i.e. before the trash area has first finished showing.
      */
     fun isInTrashArea(x: Int, y: Int): Boolean {
         return (horizontalBounds?.contains(x) == true) &&

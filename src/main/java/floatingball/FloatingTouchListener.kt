@@ -32,22 +32,22 @@ class FloatingTouchListener(
                 val dy = event.rawY - controller.lastRawY
                 // Ignores moves shorter than the touch slop since the last accepted position, so
                 // small jitter does not start a drag; once the drag has started, every move follows.
-                if (controller.isCollapsed || sqrt(dy * dy + dx * dx) > controller.touchSlop) {
+                if (controller.isTrashAreaShown || sqrt(dy * dy + dx * dx) > controller.touchSlop) {
                     // Y follows the offset from the down point added to the window's y at down,
                     // while X uses the raw finger x directly.
                     val offsetY = y - controller.touchDownY
                     val offsetX = event.rawX.toInt()
                     val newY = controller.touchDownParamsY + offsetY
                     controller.overlayView?.let(View::showView)
-                    controller.animateToState(collapsed = true)
+                    controller.animateTrashArea(show = true)
                     controller.expandOverlay()
                     // The centre of the view is tested against the trash area.
                     if(controller.isInTrashArea(offsetX + (floatingView.width/2), newY + (floatingView.height/2))) {
-                        controller.ballIcon?.setImageResource(R.mipmap.ic_screenshot_floating_ball)
-                        controller.shadowIcon?.visibility = View.INVISIBLE
+                        controller.trashIcon?.setImageResource(R.mipmap.ic_screenshot_floating_ball)
+                        controller.ballIcon?.visibility = View.INVISIBLE
                     }else{
-                        controller.ballIcon?.setImageResource(R.drawable.ic_remove_floating)
-                        controller.shadowIcon!!.showView()
+                        controller.trashIcon?.setImageResource(R.drawable.ic_remove_floating)
+                        controller.ballIcon!!.showView()
                     }
                     // Window position is updated only after a move passes the slop check.
                     lp.x = offsetX
@@ -76,9 +76,9 @@ class FloatingTouchListener(
                 // As in the move check, the centre of the view is tested.
                 if(controller.isInTrashArea(lp.x + (floatingView.width/2), lp.y + (floatingView.height/2))){
                     controller.mListener.onConfirm()
-                    controller.animateToState(false)
+                    controller.animateTrashArea(false)
                 }else{
-                    controller.ballIcon?.setImageResource(R.drawable.ic_remove_floating)
+                    controller.trashIcon?.setImageResource(R.drawable.ic_remove_floating)
                     floatingView.showView()
                 }
                 if (abs(deltaX) < 5 && abs(deltaY) < 5) {
@@ -101,7 +101,7 @@ class FloatingTouchListener(
                         RightEdgeSnapTimer(it, controller, screenSize.x - x).start()
                     }
                 }
-                controller.animateToState(false)
+                controller.animateTrashArea(false)
             }
         }
         floatingView.invalidate()

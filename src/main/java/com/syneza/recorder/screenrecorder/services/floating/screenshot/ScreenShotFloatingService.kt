@@ -61,16 +61,16 @@ class ScreenShotFloatingService : Service() {
         val inflater = LayoutInflater.from(this)
         val trashArea = inflater.inflate(R.layout.layout_floating_remove, null)
         ball.overlayView = trashArea
-        ball.ballIcon = trashArea.findViewById(R.id.iv_floating_remove)
+        ball.trashIcon = trashArea.findViewById(R.id.iv_floating_remove)
         val root = inflater.inflate(R.layout.layout_floating_screenshot, null) as ConstraintLayout
         ball.floatingView = root
         ball.container = root
-        ball.shadowIcon = root.findViewById<ImageView>(R.id.iv_floating_ball)
+        ball.ballIcon = root.findViewById<ImageView>(R.id.iv_floating_ball)
         ball.velocityTracker = VelocityTracker.obtain()
 
-        ball.shadowIcon?.setOnTouchListener(FloatingTouchListener(ball))
-        ball.shadowIcon?.setOnClickListener(ClickHandler(ball, 0))
-        ball.shadowIcon?.setOnLongClickListener(LongClickHandler(ball))
+        ball.ballIcon?.setOnTouchListener(FloatingTouchListener(ball))
+        ball.ballIcon?.setOnClickListener(ClickHandler(ball, 0))
+        ball.ballIcon?.setOnLongClickListener(LongClickHandler(ball))
 
         if (Settings.canDrawOverlays(this)) {
             addFloatingWindows(wm, trashArea, root, ball.screenSize.x, ball.screenSize.y / 2)

@@ -8,6 +8,6 @@ class BubbleYAnimatorListener(private val controller: FloatingBubbleManager) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The cast holds only because animateDock always builds the animator with ofInt.
         val newY = animation.animatedValue as Int
-        controller.bubbleImage?.y = newY.toFloat()
+        controller.removeIcon?.y = newY.toFloat()
     }
 }

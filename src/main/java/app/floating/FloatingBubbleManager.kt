@@ -34,15 +34,15 @@ class FloatingBubbleManager(
     var savedParams: WindowManager.LayoutParams? = null
     var floatingView: View? = null
     var menuLayout: ConstraintLayout? = null
-    var leftIcon: ImageView? = null
-    var rightIcon: ImageView? = null
+    var screenshotIcon: ImageView? = null
+    var settingsIcon: ImageView? = null
     var stopIcon: ImageView? = null
     var playPauseIcon: ImageView? = null
     var headIcon: ImageView? = null
     var controlsGroup: Group? = null
     var timer: Chronometer? = null
     var overlayView: View? = null
-    var bubbleImage: ImageView? = null
+    var removeIcon: ImageView? = null
     var panelView: View? = null
 
     @JvmField var isRecording = false
@@ -115,7 +115,7 @@ class FloatingBubbleManager(
             params.height = screenSize.y
             // Places the target at the dock's shown position, matching where animateDock ends when
             // show is true.
-            bubbleImage?.y = (screenSize.y - screenSize.y / 3).toFloat()
+            removeIcon?.y = (screenSize.y - screenSize.y / 3).toFloat()
             windowManager!!.updateViewLayout(overlayView, params)
             isHeightFixed = true
         }
@@ -195,26 +195,25 @@ class FloatingBubbleManager(
                 return
             }
             // Area around the remove target that counts as a drop on it
-            val bubbleImageLoc = manager.locationBuffer
-            manager.bubbleImage!!.getLocationOnScreen(bubbleImageLoc)
+            val removeIconLoc = manager.locationBuffer
+            manager.removeIcon!!.getLocationOnScreen(removeIconLoc)
             // Spans from one width left of the target to two widths right of its left edge. abs
             // keeps the start non-negative near x=0.
             manager.horizontalBounds = IntRange(
-                abs(bubbleImageLoc[0] - manager.bubbleImage!!.width),
-                bubbleImageLoc[0] + manager.bubbleImage!!.width * 2
+                abs(removeIconLoc[0] - manager.removeIcon!!.width),
+                removeIconLoc[0] + manager.removeIcon!!.width * 2
             )
-            val y = bubbleImageLoc[1]
-            val bubbleView = manager.bubbleImage!!
-            val view = bubbleView
+            val y = removeIconLoc[1]
+            val view = manager.removeIcon!!
             // measure(0, 0) uses UNSPECIFIED specs, so measuredHeight is the view's wanted size,
             // not its laid-out one.
             view.measure(0, 0)
             // For a top at y=1200 and height 100, the range is 800..1350.
             val topY = abs(y - (view.measuredHeight * 4.0f).roundToInt())
-            val y2 = bubbleImageLoc[1]
-            manager.bubbleImage!!.measure(0, 0)
+            val y2 = removeIconLoc[1]
+            manager.removeIcon!!.measure(0, 0)
             manager.verticalBounds =
-                IntRange(topY, (manager.bubbleImage!!.measuredHeight * 1.5).roundToInt() + y2)
+                IntRange(topY, (manager.removeIcon!!.measuredHeight * 1.5).roundToInt() + y2)
             manager.overlayView?.showView()
         }
 

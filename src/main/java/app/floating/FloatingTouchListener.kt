@@ -68,10 +68,10 @@ class FloatingTouchListener(
                                 newY + manager.floatingView!!.height / 2
                             )
                         ) {
-                            manager.bubbleImage?.setImageResource(R.drawable.ic_floating_video_head)
+                            manager.removeIcon?.setImageResource(R.drawable.ic_floating_video_head)
                             manager.headIcon?.visibility = View.INVISIBLE
                         } else {
-                            manager.bubbleImage?.setImageResource(R.drawable.ic_remove_floating)
+                            manager.removeIcon?.setImageResource(R.drawable.ic_remove_floating)
                             // Throws if headIcon is null, unlike the other icon updates.
                             manager.headIcon!!.showView()
                         }
@@ -98,7 +98,7 @@ class FloatingTouchListener(
                         manager.mListener.onBubbleDocked()
                         manager.animateDock(false)
                     } else {
-                        manager.bubbleImage?.setImageResource(R.drawable.ic_remove_floating)
+                        manager.removeIcon?.setImageResource(R.drawable.ic_remove_floating)
                         manager.floatingView?.showView()
                     }
                     // A release within 5 px of the press in both axes counts as a near tap.

@@ -68,7 +68,7 @@ class VideoRecordingFloatingService : Service(), BubbleListener {
         val inflater = LayoutInflater.from(this)
         val removeArea = inflater.inflate(R.layout.layout_floating_remove, null)
         bubble.overlayView = removeArea
-        bubble.bubbleImage = removeArea.findViewById(R.id.iv_floating_remove)
+        bubble.removeIcon = removeArea.findViewById(R.id.iv_floating_remove)
         val root = inflater.inflate(R.layout.layout_floating_video, null) as ConstraintLayout
         bubble.floatingView = root
         bubble.menuLayout = root
@@ -78,8 +78,8 @@ class VideoRecordingFloatingService : Service(), BubbleListener {
         bubble.controlsGroup = root.findViewById<Group>(R.id.group_floating_controls)
         bubble.stopIcon = root.findViewById<ImageView>(R.id.iv_floating_stop)
         bubble.playPauseIcon = root.findViewById<ImageView>(R.id.iv_floating_pause)
-        bubble.leftIcon = root.findViewById<ImageView>(R.id.iv_floating_screenshot)
-        bubble.rightIcon = root.findViewById<ImageView>(R.id.iv_floating_settings)
+        bubble.screenshotIcon = root.findViewById<ImageView>(R.id.iv_floating_screenshot)
+        bubble.settingsIcon = root.findViewById<ImageView>(R.id.iv_floating_settings)
         bubble.velocityTracker = VelocityTracker.obtain()
 
         bubble.headIcon?.setOnTouchListener(FloatingTouchListener(bubble))
@@ -87,11 +87,11 @@ class VideoRecordingFloatingService : Service(), BubbleListener {
         bubble.headIcon?.setOnClickListener { if (!bubble.isDragging) bubble.toggleMenu() }
         bubble.stopIcon?.setOnClickListener(ActionClickListener(bubble, 1))
         bubble.playPauseIcon?.setOnClickListener { togglePause() }
-        bubble.leftIcon?.setOnClickListener {
+        bubble.screenshotIcon?.setOnClickListener {
             bubble.refreshState()
             startActivity(countdownIntent(ScreenshotCountDownActivity::class.java))
         }
-        bubble.rightIcon?.setOnClickListener {
+        bubble.settingsIcon?.setOnClickListener {
             bubble.refreshState()
             // The splash opens the settings when it is started from the bubble.
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("is_from_floating", true).apply()

@@ -49,7 +49,7 @@ import app.databinding.ImageViewerBaseBinding;
 
 import dispatch.DispatchRunnable;
 
-import floating.FloatingClickListener;
+import floating.DeleteButtonListener;
 
 import floatingball.ClickHandler;
 
@@ -290,7 +290,7 @@ public final class ImageViewerActivity extends BaseActivity {
 
         binding.shareLayout.setOnClickListener(new ShareButtonListener(this, 3));
 
-        binding.bottomLayout.setOnClickListener(new FloatingClickListener(this, 3));
+        binding.bottomLayout.setOnClickListener(new DeleteButtonListener(this, 3));
 
         binding.actionsLayout.setOnClickListener(new NextButtonListener(this, 5));
 

@@ -12,11 +12,11 @@ import sheets.ViewerBottomSheet;
  * R8-merged click listener, one case per kind; kind 3 asks to confirm the delete of the image
  * viewer's screenshot, which ImageDeleteHandler then carries out.
  */
-public final class FloatingClickListener implements View.OnClickListener {
+public final class DeleteButtonListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public FloatingClickListener(Object target, int kind) {
+    public DeleteButtonListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -26,8 +26,8 @@ class EdgeSnapTimer(
     override fun onTick(millisUntilFinished: Long) {
         // Ticks since the start, 0 to 100: x swings about 0 from -startX and settles.
         val time = (500 - millisUntilFinished) / 5.0
-        val startX = startX * exp(-0.055 * time)
-        val offset = 0 - (startX * cos(time * 0.08)).toInt()
+        val amplitude = startX * exp(-0.055 * time)
+        val offset = 0 - (amplitude * cos(time * 0.08)).toInt()
         layoutParams.x = offset
         controller.windowManager?.updateViewLayout(view, layoutParams)
     }

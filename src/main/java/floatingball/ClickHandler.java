@@ -47,10 +47,8 @@ public final class ClickHandler implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The kind picks both the type of target and the action; it must match the type passed in.
-		int n = kind;
-		Object target = this.target;
 
-		switch (n) {
+		switch (kind) {
 			case 0:
 				FloatingBallController floatingBallController = (FloatingBallController) target;
 				KotlinUtils.checkParameter(floatingBallController, "this$0");
@@ -59,7 +57,6 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 1:
 				RatingDialog ratingDialog = (RatingDialog) target;
-				int i = RatingDialog.requestCode;
 				KotlinUtils.checkParameter(ratingDialog, "this$0");
 				RatingDialogBinding ratingDialogBinding = ratingDialog.binding;
 				if (ratingDialogBinding != null) {
@@ -80,7 +77,6 @@ public final class ClickHandler implements View.OnClickListener {
 			case 2:
 				LocalizerModel localizerModel = null;
 				LocalizationActivity localizationActivity = (LocalizationActivity) target;
-				int initialIndex = LocalizationActivity.INITIAL_INDEX;
 				KotlinUtils.checkParameter(localizationActivity, "this$0");
 				// Clicks arriving too quickly are ignored.
 				if (!ShareUtilsKt.canClick()) {
@@ -105,8 +101,6 @@ public final class ClickHandler implements View.OnClickListener {
 						// A changed language is saved, applied, and the main screen is restarted;
 						// an unchanged one just closes or continues.
 						if (!KotlinUtils.areEqual(languageCode, systemLanguageCode)) {
-							String[] codes = ShareUtilsKt.languageCodes;
-
 							String languageName = localizerModel.getLanguageName();
 							// the index found here is not used
 							for (int index = 0; index < 19 && !KotlinUtils.areEqual(ShareUtilsKt.languageCodes[index], languageCode); index++) {
@@ -124,9 +118,8 @@ public final class ClickHandler implements View.OnClickListener {
 							defaultSharedPreferences.edit().putString("selected_app_language_name", languageName).apply();
 							Intent intent = new Intent(localizationActivity, MainActivity.class);
 							intent.putExtra("isfrom", "notification");
-							// 268468224 is FLAG_ACTIVITY_NEW_TASK together with
-							// FLAG_ACTIVITY_CLEAR_TASK, so the main screen starts as a new task.
-							localizationActivity.startActivity(intent.addFlags(268468224));
+							// The main screen starts as a new task.
+							localizationActivity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 							// A running recorder service is told to refresh so it can pick up the
 							// new language.
 							if (ScreenRecorderUtilsKt.isScreenRecorderServiceRunning(localizationActivity)) {
@@ -155,7 +148,6 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 3:
 				PictureCompletedActivity pictureCompletedActivity = (PictureCompletedActivity) target;
-				int i2 = PictureCompletedActivity.flags;
 				KotlinUtils.checkParameter(pictureCompletedActivity, "this$0");
 				if (ShareUtilsKt.canClick()) {
 					Uri uri = pictureCompletedActivity.contentUri;
@@ -166,9 +158,9 @@ public final class ClickHandler implements View.OnClickListener {
 								if (false) {
 									throw (PackageManager.NameNotFoundException) null;
 								}
-								Intent intent2 = new Intent("android.intent.action.SEND");
+								Intent intent2 = new Intent(Intent.ACTION_SEND);
 								intent2.setType("image/* || video/*");
-								intent2.putExtra("android.intent.extra.STREAM", uri);
+								intent2.putExtra(Intent.EXTRA_STREAM, uri);
 								intent2.setType("image/*");
 								intent2.setPackage("com.whatsapp");
 								pictureCompletedActivity.startActivity(Intent.createChooser(intent2, "Share Via"));
@@ -188,7 +180,6 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 4:
 				PurchaseActivity purchaseActivity = (PurchaseActivity) target;
-				int i3 = PurchaseActivity.defaultCode;
 				KotlinUtils.checkParameter(purchaseActivity, "this$0");
 				if (ShareUtilsKt.canClick()) {
 					ShareUtilsKt.openUrlInCustomTab(purchaseActivity, "https://studio.example/home");
@@ -197,12 +188,10 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 5:
 				ImageViewerActivity imageViewerActivity = (ImageViewerActivity) target;
-				int requestCode = ImageViewerActivity.DEFAULT_REQUEST_CODE;
 				KotlinUtils.checkParameter(imageViewerActivity, "this$0");
-				boolean z2 = imageViewerActivity.controlsHidden;
 				// Each click toggles the actions and toolbar together and flips controlsHidden to
 				// the new state.
-				if (z2) {
+				if (imageViewerActivity.controlsHidden) {
 					ImageViewerBaseBinding binding = imageViewerActivity.binding;
 					if (binding != null) {
 						ConstraintLayout constraintLayout = binding.layoutActions;
@@ -248,7 +237,6 @@ public final class ClickHandler implements View.OnClickListener {
 			default:
 				// Any kind above 5 is treated as a target that is an ImageListViewerActivity.
 				ImageListViewerActivity imageListViewerActivity = (ImageListViewerActivity) target;
-				int defaultIndex = ImageListViewerActivity.DEFAULT_INDEX;
 				KotlinUtils.checkParameter(imageListViewerActivity, "this$0");
 				if (!ShareUtilsKt.canClick()) {
 					return;

@@ -63,10 +63,10 @@ public class FloatingBubbleTest extends OverlayTestBase {
 
         for (int i = 0; i < 2; i++) {
             click(bubble.getHeadIcon());
-            assertTrue(bubble.getLeftIcon().isShown());
-            click(bubble.getLeftIcon());
+            assertTrue(bubble.getScreenshotIcon().isShown());
+            click(bubble.getScreenshotIcon());
             started(ScreenshotCountDownActivity.class.getName());
-            assertFalse(bubble.getLeftIcon().isShown());
+            assertFalse(bubble.getScreenshotIcon().isShown());
         }
         click(bubble.getHeadIcon());
         click(bubble.getStopIcon());
@@ -89,7 +89,7 @@ public class FloatingBubbleTest extends OverlayTestBase {
         assertTrue(ball.getFloatingView().isAttachedToWindow());
 
         for (int i = 0; i < 2; i++) {
-            tap(ball.getShadowIcon());
+            tap(ball.getBallIcon());
             started(ScreenshotCountDownActivity.class.getName());
         }
 
@@ -197,7 +197,7 @@ public class FloatingBubbleTest extends OverlayTestBase {
         assertIcon(R.drawable.ic_action_main_record_disabled, (ImageView) main.findViewById(R.id.binding_record_bubble_icon));
 
         FloatingBallController ball = shot.getController();
-        View icon = ball.getShadowIcon();
+        View icon = ball.getBallIcon();
         startY = params(ball.getFloatingView()).y;
         touch(icon, MotionEvent.ACTION_DOWN, 1000, 300);
         touch(icon, MotionEvent.ACTION_MOVE, 800, 500);
@@ -229,7 +229,7 @@ public class FloatingBubbleTest extends OverlayTestBase {
         click(parentOf(main, R.id.binding_screenshot_bubble_icon));
         FloatingBallController ball = started(ScreenShotFloatingService.class).getController();
 
-        View[] handles = {bubble.getHeadIcon(), ball.getShadowIcon()};
+        View[] handles = {bubble.getHeadIcon(), ball.getBallIcon()};
         View[] windows = {bubble.getFloatingView(), ball.getFloatingView()};
         for (int i = 0; i < 2; i++) {
             int[] slide = drag(handles[i], width / 2, 300, width - 150, 400);
@@ -255,7 +255,7 @@ public class FloatingBubbleTest extends OverlayTestBase {
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
-        tap(ball.getShadowIcon());
+        tap(ball.getBallIcon());
         Intent countdown = started(ScreenshotCountDownActivity.class.getName());
         ScreenshotCountDownActivity activity = Robolectric.buildActivity(ScreenshotCountDownActivity.class, countdown).setup().get();
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;

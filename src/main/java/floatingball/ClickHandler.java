@@ -47,7 +47,6 @@ public final class ClickHandler implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The kind picks both the type of target and the action; it must match the type passed in.
-
 		switch (kind) {
 			case 0:
 				FloatingBallController floatingBallController = (FloatingBallController) target;

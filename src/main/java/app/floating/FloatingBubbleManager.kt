@@ -210,10 +210,9 @@ class FloatingBubbleManager(
             view.measure(0, 0)
             // For a top at y=1200 and height 100, the range is 800..1350.
             val topY = abs(y - (view.measuredHeight * 4.0f).roundToInt())
-            val y2 = removeIconLoc[1]
             manager.removeIcon!!.measure(0, 0)
             manager.verticalBounds =
-                IntRange(topY, (manager.removeIcon!!.measuredHeight * 1.5).roundToInt() + y2)
+                IntRange(topY, (manager.removeIcon!!.measuredHeight * 1.5).roundToInt() + y)
             manager.overlayView?.showView()
         }
 

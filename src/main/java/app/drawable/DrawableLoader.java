@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.f1_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
  * Suppresses the restricted-API lint for the AppCompat call below.
@@ -22,7 +22,7 @@ public final class DrawableLoader {
     public static Drawable getDrawable(Context context, int resId) {
         // The result is returned as is. A missing resource is not checked here and is left to the
         // caller.
-        Drawable loadedDrawable = f1_2.c().e(context, resId);
+        Drawable loadedDrawable = ResourceManagerInternal.get().getDrawable(context, resId);
         return loadedDrawable;
     }
 }

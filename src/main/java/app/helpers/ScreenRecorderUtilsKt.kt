@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-import b3.ServiceStarter
+import androidx.core.content.ContextCompat
 
 import com.syneza.recorder.screenrecorder.services.recording.ScreenRecorderService
 import com.syneza.recorder.screenrecorder.services.recording.videorecording.latest.config.ScreenRecorderServiceConfig
@@ -34,7 +34,7 @@ fun Context.startScreenRecorder() {
     // From API 26, a service started in the background must be started as a foreground service, so
     // it must call startForeground promptly.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        ServiceStarter.startForegroundService(this, apiIntent)
+        ContextCompat.startForegroundService(this, apiIntent)
     } else {
         startService(apiIntent)
     }

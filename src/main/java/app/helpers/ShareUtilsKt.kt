@@ -25,11 +25,11 @@ import e2.ToastCanceller
 
 import ld.PreferenceStore
 
-import p2.BundleUtils
+import androidx.core.app.BundleCompat
 
 import base.BaseActivity
 
-import q2.CustomTabsHelper
+import androidx.core.content.ContextCompat
 
 import screenrecorder.videorecorder.editor.R
 
@@ -206,7 +206,7 @@ fun Context.openUrlInCustomTab(url: String) {
                 // enough to mark the intent as a custom-tab request without binding a session.
                 if (!hasExtra("android.support.customtabs.extra.SESSION")) {
                     val b = Bundle()
-                    BundleUtils.putBinder(b, "android.support.customtabs.extra.SESSION", null)
+                    BundleCompat.putBinder(b, "android.support.customtabs.extra.SESSION", null)
                     putExtras(b)
                 }
                 val b2 = Bundle()
@@ -225,7 +225,7 @@ fun Context.openUrlInCustomTab(url: String) {
 
         customTabsIntent.data = Uri.parse(url)
 
-        CustomTabsHelper.ActivityStarter.startActivity(this, customTabsIntent, null)
+        ContextCompat.startActivity(this, customTabsIntent, null)
     } catch (e: Exception) {
         // Any failure to open the tab is swallowed and nothing is shown to the user.
         e.localizedMessage

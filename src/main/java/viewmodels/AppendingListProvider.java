@@ -1,6 +1,6 @@
 package viewmodels;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import functions.ActionCallback;
 
@@ -12,10 +12,10 @@ import parameters.ListHolder;
 public final class AppendingListProvider extends LambdaBase implements ActionCallback
 {
 	
-	public final c0_2 owner;
+	public final SavedStateHandle owner;
 	public final ActionCallback<ListHolder> provider;
 	
-	public AppendingListProvider(final ActionCallback<? extends ListHolder> provider, final c0_2 owner)
+	public AppendingListProvider(final ActionCallback<? extends ListHolder> provider, final SavedStateHandle owner)
 	{
 		super(0);
 		this.provider = (ActionCallback<ListHolder>) provider;

@@ -1,6 +1,6 @@
 package viewmodels;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import runtime.LambdaBase;
 
@@ -15,9 +15,9 @@ import parameters.ListHolder;
 public final class SingletonListProvider extends LambdaBase implements ActionCallback
 {
 	
-	public final c0_2 owner;
+	public final SavedStateHandle owner;
 	
-	public SingletonListProvider(final c0_2 owner)
+	public SingletonListProvider(final SavedStateHandle owner)
 	{
 		super(0);
 		this.owner = owner;

@@ -1,9 +1,10 @@
 package viewmodels;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.ads.z3_2;
 
@@ -12,17 +13,16 @@ import runtime.KotlinUtils;
 
 import java.lang.reflect.Constructor;
 
-import extras.ModelExtras;
 import reflection.KClass;
 import qualifiers.Qualifier;
 import scopes.Scope2;
 import functions.ActionCallback;
 import parameters.ListHolder;
 
-public final class ViewModelFactory implements l0_2.b_2
+public final class ViewModelFactory implements ViewModelProvider.Factory
 {
 	
-	public final KClass<? extends j0_2> modelClass;
+	public final KClass<? extends ViewModel> modelClass;
 	public final Scope2 scope;
 	public final Qualifier qualifier;
 	public final ActionCallback<ListHolder> argsProvider;
@@ -33,11 +33,11 @@ public final class ViewModelFactory implements l0_2.b_2
 		final Qualifier qualifier, final ActionCallback argsProvider)
 	{
 		KotlinUtils.checkNotNullParameter(scope, "scope");
-		this.modelClass = (KClass<? extends j0_2>) (KClass) modelClass;
+		this.modelClass = (KClass<? extends ViewModel>) (KClass) modelClass;
 		this.scope = scope;
 		this.qualifier = qualifier;
 		this.argsProvider = argsProvider;
-		// The handle is needed when the first constructor takes a c0_2
+		// The handle is needed when the first constructor takes a SavedStateHandle
 		final Constructor[] constructors = z3_2.g(modelClass).getConstructors();
 		boolean takesHandle = false;
 		// Throws ArrayIndexOutOfBoundsException if the class has no public constructor.
@@ -45,8 +45,8 @@ public final class ViewModelFactory implements l0_2.b_2
 		KotlinUtils.checkNotNullValue(parameterTypes, "constructors[0].parameterTypes");
 		for(final Class type : parameterTypes)
 		{
-			// Exact class match only; a subtype of c0_2 does not count.
-			if(KotlinUtils.areEqual(type, c0_2.class))
+			// Exact class match only; a subtype of SavedStateHandle does not count.
+			if(KotlinUtils.areEqual(type, SavedStateHandle.class))
 			{
 				takesHandle = true;
 				break;
@@ -55,13 +55,13 @@ public final class ViewModelFactory implements l0_2.b_2
 		needsHandle = takesHandle;
 	}
 	
-	@Override public final j0_2 b(final Class modelClass, final ModelExtras extras)
+	@Override public final <T extends ViewModel> T create(final Class<T> modelClass, final CreationExtras extras)
 	{
 		ActionCallback<ListHolder> args = this.argsProvider;
 		// The handle is read from extras at creation time, so each model gets its own.
 		if(this.needsHandle)
 		{
-			var handle = d0_2.a(extras);
+			var handle = SavedStateHandleSupport.createSavedStateHandle(extras);
 			// With existing arguments the handle is appended last; with none, it becomes the sole
 			// argument.
 			args = args != null
@@ -70,7 +70,7 @@ public final class ViewModelFactory implements l0_2.b_2
 		}
 		// Resolves the constructor arguments against the stored class; the modelClass parameter is
 		// not consulted.
-		return (j0_2) this.scope.resolve(args, this.modelClass, this.qualifier);
+		return (T) this.scope.resolve(args, this.modelClass, this.qualifier);
 	}
 	
 }

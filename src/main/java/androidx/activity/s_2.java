@@ -23,7 +23,6 @@ import coroutines.JobHandle;
 import coroutines.SessionManager;
 import coroutines.SupervisorHandle;
 import enums.EnumOrdinals;
-import extras.ModelExtras;
 import filters.ElementFilter;
 import app.measurement.Flags;
 import app.measurement.Supplier;

@@ -36,7 +36,6 @@ public final class ConsumerTask implements ListenerList.Event {
             default:
                 PlaybackSnapshot snapshot = (PlaybackSnapshot) this.target;
                 PlaybackHost.Listener listener = (PlaybackHost.Listener) obj;
-                int mode = PlayerCore.MODE;
                 MediaTimeline timeline = snapshot.timeline;
                 // Only the stored value reaches the listener.
                 listener.onValueChanged(this.value);

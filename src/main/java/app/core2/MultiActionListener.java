@@ -63,7 +63,6 @@ public final class MultiActionListener
     @Override
     public final void onBillingResult(BillingResult result) {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
-        int defaultIndex = SettingsActivity.defaultIndex;
         KotlinUtils.checkParameter(settingsActivity, "this$0");
         KotlinUtils.checkParameter(result, "it");
         // runOnUiThread moves the update to the main thread, whichever thread delivers this

@@ -108,13 +108,11 @@ public final class TrackSelector implements ListenerList.Event, TrackChooser.Inf
                         int scaledHeight = height * viewWidth;
                         Point point;
                         if (scaledWidth >= scaledHeight) {
-                            int sdkInt = Platform.SDK_INT;
                             // Ceiling division. For example, a 1920x1080 format in a 1280x1280
                             // view gives ceil(1080*1280/1920) = 720, so point is 1280x720.
                             int fitHeight = (scaledHeight + width - 1) / width;
                             point = new Point(viewWidth, fitHeight);
                         } else {
-                            int sdkInt = Platform.SDK_INT;
                             int fitWidth = (scaledWidth + height - 1) / height;
                             point = new Point(fitWidth, viewHeight);
                         }

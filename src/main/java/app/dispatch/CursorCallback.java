@@ -52,7 +52,6 @@ public final class CursorCallback implements CallbackToFutureAdapter.Resolver, L
             case 2:
                 PlaybackSnapshot snapshot = (PlaybackSnapshot) this.target;
                 PlayerHost.Listener hostListener = (PlayerHost.Listener) listener;
-                int instanceTag = PlayerCore.instanceTag;
                 boolean active = snapshot.active;
                 // Opcode 2 sends state with the active flag; any other opcode sends the host
                 // status from the callback's outer object.

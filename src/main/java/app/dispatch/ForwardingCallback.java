@@ -41,7 +41,6 @@ public final class ForwardingCallback implements CompleterBridge.Attacher, Callb
     public final void invoke(Object listener) {
         Attributes attributes = (Attributes) this.target;
         PlayerHost.Listener hostListener = (PlayerHost.Listener) listener;
-        int instanceTag = PlayerCore.instanceTag;
         hostListener.onAttributes(attributes);
     }
 

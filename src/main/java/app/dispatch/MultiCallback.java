@@ -75,7 +75,6 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Ma
     @Override
     public final void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
         RatingDialog dialog = (RatingDialog) this.target;
-        int flags = RatingDialog.flags;
         NullChecks.checkParameter(dialog, "this$0");
         // While the dialog is locked, rating changes leave its content untouched.
         if (dialog.locked) {
@@ -195,7 +194,6 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, Ma
         switch (this.opcode) {
             case 4:
                 PlaybackSnapshot snapshot = (PlaybackSnapshot) this.target;
-                int instanceTag = PlayerCore.instanceTag;
                 ((PlayerHost.Listener) listener).onStateChanged(snapshot.state);
                 return;
             default:

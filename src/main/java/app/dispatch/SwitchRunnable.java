@@ -45,7 +45,6 @@ public final class SwitchRunnable implements Runnable {
                 // Fails fast on a null dispatcher; the SDK version read next is not used by this
                 // branch.
                 this$0.getClass();
-                int sdkVersion = Platform.sdkVersion;
                 this$0.listener.onNamedEvent(str);
                 break;
             case 3:
@@ -61,7 +60,6 @@ public final class SwitchRunnable implements Runnable {
                 String lifetimePrice = (String) this.argument;
                 // Both string resources take lifetimePrice as their format argument; a null price
                 // or activity throws before any text is set.
-                int requestCode = PurchaseActivity.requestCode;
                 NullChecks.checkParameter(activity, "this$0");
                 NullChecks.checkParameter(lifetimePrice, "$lifetimePrice");
                 String featureText = activity.getString(R.string.lifetime_feature_two, lifetimePrice);

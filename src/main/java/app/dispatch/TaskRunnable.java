@@ -139,7 +139,6 @@ public final class TaskRunnable implements Runnable {
                 RenderListener.Dispatcher dispatcher = (RenderListener.Dispatcher) this.target;
                 String name = (String) this.argument;
                 dispatcher.getClass();
-                int sdkVersion = Platform.sdkVersion;
                 dispatcher.listener.onNamedEvent(name);
                 return;
             }
@@ -149,9 +148,8 @@ public final class TaskRunnable implements Runnable {
             default: {
                 View container = (FrameLayout) this.target;
                 EventLogger eventLogger1 = (EventLogger) this.argument;
-                // 8 is View.GONE; the container is hidden, and logging happens only when a logger
-                // was given.
-                container.setVisibility(8);
+                // The container is hidden, and logging happens only when a logger was given.
+                container.setVisibility(View.GONE);
 
                 if (eventLogger1 != null) {
                     eventLogger1.log("Premium User");

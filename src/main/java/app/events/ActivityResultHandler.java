@@ -55,25 +55,21 @@ public final class ActivityResultHandler extends runtime.LambdaBase implements f
                 break;
             }
             case 2: {
-                int noValue = MainActivity.NO_VALUE;
                 activity.runOnUiThread(new actions.ActivityRunnable(activity, 5));
                 break;
             }
             // PAUSED and unrecognised states post the same task.
             case 3: {
-                int noValue = MainActivity.NO_VALUE;
                 tasks.ActivityTask task = new tasks.ActivityTask(activity, 6);
                 activity.runOnUiThread(task);
                 break;
             }
             default: {
-                int noValue = MainActivity.NO_VALUE;
                 tasks.ActivityTask task = new tasks.ActivityTask(activity, 6);
                 activity.runOnUiThread(task);
                 break;
             }
         }
-        results.OptionalResult unit = results.OptionalResult.UNIT;
-        return unit;
+        return results.OptionalResult.UNIT;
     }
 }

@@ -16,7 +16,6 @@ public final class EmptyAction extends runtime.LambdaBase implements functions.A
 
     @Override
     public final Object call() {
-        results.OptionalResult unit = results.OptionalResult.UNIT;
-        return unit;
+        return results.OptionalResult.UNIT;
     }
 }

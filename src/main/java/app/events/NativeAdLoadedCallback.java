@@ -24,7 +24,6 @@ public final class NativeAdLoadedCallback extends runtime.LambdaBase implements 
     public final Object invoke(Object obj) {
         LoadedNativeAd nativeAd = (LoadedNativeAd) obj;
         KotlinUtils.checkParameter(nativeAd, "nativeAd");
-        boolean debug = AppState.debugMode;
         NativeAdPair pair = new NativeAdPair(nativeAd);
         // Later readers of AppState see only the most recently loaded ad.
         AppState.nativeAdPair = pair;

@@ -16,7 +16,6 @@ public final class NoOpAction extends runtime.LambdaBase implements functions.Ac
 
     @Override
     public final Object call() {
-        results.OptionalResult unit = results.OptionalResult.UNIT;
-        return unit;
+        return results.OptionalResult.UNIT;
     }
 }

@@ -10,6 +10,5 @@ import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 public final class NoOpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int noValue = MainActivity.NO_VALUE;
     }
 }

@@ -21,7 +21,6 @@ public final class OrientationUpdater extends runtime.LambdaBase implements func
     @Override
     public final Object call() {
         int resId;
-        int noValue = MainActivity.NO_VALUE;
         MainActivity activity = this.activity;
         String orientation = activity.getViewModel().getPrefs().getStore().getString("video_orientation", "auto");
         // A null stored value is treated as "auto".

@@ -45,7 +45,6 @@ public final class PermissionResultHandler implements dialogs.ConfirmDialog.Conf
     @Override
     public final void onExitAction() {
         // Only exits when AppState.exitAllowed is false.
-        boolean debug = AppState.debugMode;
         if (!AppState.exitAllowed) {
             this.activity.finishAffinity();
         }

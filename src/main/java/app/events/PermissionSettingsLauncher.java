@@ -64,10 +64,8 @@ public final class PermissionSettingsLauncher implements dialogs.PermissionDialo
     public final void retryPermissionRequest() {
         String permissionType = this.permissionType;
         if (KotlinUtils.areEqual(permissionType, "notification")) {
-            int noValue = MainActivity.NO_VALUE;
             this.activity.requestMediaPermissions();
         } else if (KotlinUtils.areEqual(permissionType, "storage")) {
-            int noValue = MainActivity.NO_VALUE;
             this.activity.openTutorialOrHome();
         }
     }

@@ -17,7 +17,6 @@ public final class RecordDisabledReset extends runtime.LambdaBase implements fun
 
     @Override
     public final Object call() {
-        int noValue = MainActivity.NO_VALUE;
         MainActivity activity = this.activity;
         activity.setRecordIcon(R.drawable.ic_action_main_record_disabled);
         return results.OptionalResult.UNIT;

@@ -26,7 +26,6 @@ public final class RecordIconUpdater extends runtime.LambdaBase implements funct
         } else {
             resId = R.drawable.ic_action_main_record_disabled;
         }
-        int noValue = MainActivity.NO_VALUE;
         MainActivity activity = this.activity;
         activity.setRecordIcon(resId);
         return results.OptionalResult.UNIT;

@@ -15,7 +15,6 @@ public final class RefreshMainUi extends runtime.LambdaBase implements functions
 
     @Override
     public final Object call() {
-        int noValue = MainActivity.NO_VALUE;
         activity.startVideoFloatingService();
         return results.OptionalResult.UNIT;
     }

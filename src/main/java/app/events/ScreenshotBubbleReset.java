@@ -21,7 +21,6 @@ public final class ScreenshotBubbleReset extends runtime.LambdaBase implements f
 
     @Override
     public final Object call() {
-        int noValue = MainActivity.NO_VALUE;
         MainActivity activity = this.activity;
         // The stored preference is changed first so the icon matches the saved state.
         activity.getViewModel().getPrefs().getStore().putBoolean("floating_bubble_screenshot", false);
@@ -29,7 +28,6 @@ public final class ScreenshotBubbleReset extends runtime.LambdaBase implements f
         int resId = R.drawable.ic_action_main_screenshot_disabled;
         ImageView imageView = binding.shareIcon;
         imageView.setImageResource(resId);
-        results.OptionalResult unit = results.OptionalResult.UNIT;
-        return unit;
+        return results.OptionalResult.UNIT;
     }
 }

@@ -27,7 +27,6 @@ public final class TutorialSkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int noValue = MainActivity.NO_VALUE;
         MainActivity activity = this.activity;
         KotlinUtils.checkParameter(activity, "this$0");
         MainBindingBase binding = activity.binding;

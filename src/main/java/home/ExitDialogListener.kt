@@ -1,4 +1,4 @@
 package home
 
-/** The exit dialog's listener (feedback, store page, exit): app.events.PermissionResultHandler. */
-typealias ExitDialogListener = app.events.PermissionResultHandler
+/** The exit dialog's listener (feedback, store page, exit): app.events.ExitDialogListener. */
+typealias ExitDialogListener = app.events.ExitDialogListener

@@ -10,10 +10,10 @@ import runtime.KotlinUtils;
 /**
  * Dialog listener that sends feedback or opens the Play Store, then marks rating as done.
  */
-public final class PermissionResultHandler implements dialogs.ConfirmDialog.ConfirmDialogListener {
+public final class ExitDialogListener implements dialogs.ConfirmDialog.ConfirmDialogListener {
     public final MainActivity activity;
 
-    public PermissionResultHandler(MainActivity activity) {
+    public ExitDialogListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.SettingsRunnable;
 
 import app.recorder.viewmodel.RecordingStatusHolder.RecordingStatus;
 
@@ -9,10 +9,10 @@ import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 /**
  * Observer for recording status that schedules UI work on the main thread for each state.
  */
-public final class ActivityResultHandler extends runtime.LambdaBase implements functions.EventLogger {
+public final class RecordingStatusObserver extends runtime.LambdaBase implements functions.EventLogger {
     public final MainActivity activity;
 
-    public ActivityResultHandler(MainActivity activity) {
+    public RecordingStatusObserver(MainActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -48,7 +48,7 @@ public final class ActivityResultHandler extends runtime.LambdaBase implements f
                 if (!activity.isRecording) {
                     // All UI updates go through runOnUiThread because the observer may be called
                     // off the main thread.
-                    activity.runOnUiThread(new x1_2(activity, 5));
+                    activity.runOnUiThread(new SettingsRunnable(activity, 5));
                 } else {
                     activity.runOnUiThread(new actions.ActivityAction(activity, 4));
                 }

@@ -7,10 +7,10 @@ import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 /**
  * One-argument callback that takes a Number and sets it as the timer's base.
  */
-public final class SliderBaseUpdater extends runtime.LambdaBase implements functions.EventLogger {
+public final class ChronometerBaseUpdater extends runtime.LambdaBase implements functions.EventLogger {
     public final MainActivity activity;
 
-    public SliderBaseUpdater(MainActivity activity) {
+    public ChronometerBaseUpdater(MainActivity activity) {
         super(1);
         this.activity = activity;
     }

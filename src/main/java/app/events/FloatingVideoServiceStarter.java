@@ -5,10 +5,10 @@ import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 /**
  * Asks the activity to start the floating video service.
  */
-public final class RefreshMainUi extends runtime.LambdaBase implements functions.ActionCallback {
+public final class FloatingVideoServiceStarter extends runtime.LambdaBase implements functions.ActionCallback {
     public final MainActivity activity;
 
-    public RefreshMainUi(MainActivity activity) {
+    public FloatingVideoServiceStarter(MainActivity activity) {
         super(0);
         this.activity = activity;
     }

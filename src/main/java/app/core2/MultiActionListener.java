@@ -1,6 +1,6 @@
 package app.core2;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.SettingsRunnable;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.async.BillingResultListener;
@@ -67,7 +67,7 @@ public final class MultiActionListener
         KotlinUtils.checkParameter(result, "it");
         // runOnUiThread moves the update to the main thread, whichever thread delivers this
         // result.
-        settingsActivity.runOnUiThread(new x1_2(settingsActivity, 6));
+        settingsActivity.runOnUiThread(new SettingsRunnable(settingsActivity, 6));
     }
 
     public MultiActionListener(EventSink.Context context, Object obj, int i) {

@@ -9,8 +9,7 @@ import app.helpers.ShareUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The app's R8-merged Runnable that R8 moved into this package (x1_2 is the same class), one case
- * per kind.
+ * The app's merged Runnable, one case per kind.
  */
 public class SettingsRunnable implements Runnable {
     public final Activity activity;

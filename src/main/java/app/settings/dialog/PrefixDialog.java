@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 
-import androidx.activity.m_2;
+import app.dispatch.PostedActionRunnable;
 
 import app.databinding.RenameDialogBaseBinding;
 
@@ -92,7 +92,7 @@ public final class PrefixDialog {
     sheet.show();
     // Run the deferred binding action shortly after the sheet opens.
     Handler handler = new Handler(Looper.getMainLooper());
-    Runnable runnable = new m_2(binding, 7);
+    Runnable runnable = new PostedActionRunnable(binding, 7);
     // Posted to the main looper 300 ms after show() so it runs once the sheet is on screen; the
     // delay is not cancelled if the sheet closes first.
     handler.postDelayed(runnable, 300L);

@@ -101,7 +101,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 OpenAd.load(applicationRecorder, adUnit, request, callback);
                 return;
             }
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(this, 3), 200);
+            new Handler(Looper.getMainLooper()).postDelayed(new app.dispatch.AppOpenAdReloadRunnable(this, 3), 200);
         } catch (Exception ignored) {
         }
     }

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.activity.m_2;
+import app.dispatch.PostedActionRunnable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import broadcast.LocalBroadcaster;
@@ -97,7 +97,7 @@ public final class InvisibleActivity extends AppCompatActivity {
 
         Log.d("InvisibleActivityTab", "onResume: ");
 
-        (new Handler(Looper.getMainLooper())).postDelayed(new m_2(this, 6), 500L);
+        (new Handler(Looper.getMainLooper())).postDelayed(new PostedActionRunnable(this, 6), 500L);
 
     }
 }

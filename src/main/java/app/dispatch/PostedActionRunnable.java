@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.dispatch;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -8,13 +8,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.databinding.RenameDialogBaseBinding;
 
 /**
- * The app's R8-merged Runnable that R8 moved into this package, one case per kind.
+ * The app's merged Runnable, one case per kind.
  */
-public final class m_2 implements Runnable {
+public final class PostedActionRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public PostedActionRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1151,24 +1151,24 @@ public class AppUtils implements q0_2, ot1, c52, fk0, qz1, zy1, uz1, xz1, NameRe
 		return false;
 	}
 
-	public static StandaloneCoroutine launchCoroutine(CoroutineScope scope, ScopeContext scopeContext, int i, Function2 function2, int i3) {
+	public static StandaloneCoroutine launchCoroutine(CoroutineScope scope, ScopeContext scopeContext, int start, Function2 block, int defaults) {
 		CoroutineContext context = scopeContext;
-		// Bit 0 of i3 replaces the context with the empty one, and bit 1 forces start mode 1. Mode
-		// 2 builds a lazy coroutine.
-		if ((i3 & 1) != 0) {
+		// Bit 0 of defaults replaces the context with the empty one, and bit 1 forces start mode 1.
+		// Mode 2 builds a lazy coroutine.
+		if ((defaults & 1) != 0) {
 			context = EmptyCoroutineContext.INSTANCE;
 		}
-		if ((i3 & 2) != 0) {
-			i = 1;
+		if ((defaults & 2) != 0) {
+			start = 1;
 		}
 		CoroutineContext newContext = CoroutineContexts.newCoroutineContext(scope, context);
 		StandaloneCoroutine coroutine;
-		if ((i == 2 ? 1 : 0) != 0) {
-			coroutine = new LazyStandaloneCoroutine(newContext, function2);
+		if ((start == 2 ? 1 : 0) != 0) {
+			coroutine = new LazyStandaloneCoroutine(newContext, block);
 		} else {
 			coroutine = new StandaloneCoroutine(newContext, true);
 		}
-		coroutine.start(i, coroutine, function2);
+		coroutine.start(start, coroutine, block);
 		return coroutine;
 	}
 
@@ -1347,8 +1347,8 @@ public class AppUtils implements q0_2, ot1, c52, fk0, qz1, zy1, uz1, xz1, NameRe
 	}
 
 	// launch, as launchCoroutine
-	public static StandaloneCoroutine launchCoroutineWithScope(CoroutineScope scope, ScopeContext scopeContext, int i, Function2 function2, int i3) {
-		return launchCoroutine(scope, scopeContext, i, function2, i3);
+	public static StandaloneCoroutine launchCoroutineWithScope(CoroutineScope scope, ScopeContext scopeContext, int start, Function2 block, int defaults) {
+		return launchCoroutine(scope, scopeContext, start, block, defaults);
 	}
 
 	public static void showToast(Context context, String message) {

@@ -64,8 +64,6 @@ fun Context.requestScreenshot(
     apiIntent.action = "screenrecorder.videorecorder.editor.action.SCREEN_SHORT"
     apiIntent.putExtra("screen_shot_intent_data", data)
     apiIntent.putExtra("screen_shot_intent_result", resultCode)
-    // Adding flag 0 leaves the intent unchanged.
-    apiIntent.addFlags(0)
     startService(apiIntent)
 }
 

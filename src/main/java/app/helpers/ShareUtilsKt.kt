@@ -157,13 +157,13 @@ fun View.hideView() {
 }
 
 fun canClick(): Boolean {
-    val elaspedRealTime = SystemClock.elapsedRealtime()
+    val elapsedRealtime = SystemClock.elapsedRealtime()
     // Debounce window of 300 ms shared by every caller through one lastClickTime. With a last
     // click at 1000 and a new one at 1250, this returns false and the timestamp stays at 1000.
-    if (elaspedRealTime - lastClickTime < 300) {
+    if (elapsedRealtime - lastClickTime < 300) {
         return false
     }
-    // The clock is read again here instead of reusing elaspedRealTime, so the stored time can sit
+    // The clock is read again here instead of reusing elapsedRealtime, so the stored time can sit
     // slightly later than the value just compared.
     lastClickTime = SystemClock.elapsedRealtime()
     return true

@@ -4,14 +4,14 @@ import app.util.errors.PlatformRandomFactory;
 
 import java.io.Serializable;
 
-public abstract class SuppressionStrategy {
+public abstract class RandomSource {
     /**
      * Built once at class load. Default holds no generator of its own and reads Platform only when
-     * nextInt2 is called.
+     * nextInt is called.
      */
     public static final DefaultRandomSource Default;
 
-    public static final SuppressionStrategy Platform;
+    public static final RandomSource Platform;
 
     static {
         DefaultRandomSource defaultSource;
@@ -19,22 +19,22 @@ public abstract class SuppressionStrategy {
 
         Default = defaultSource;
 
-        Platform = PlatformRandomFactory.INSTANCE.createSuppressionStrategy();
+        Platform = PlatformRandomFactory.INSTANCE.defaultPlatformRandom();
     }
 
-    public abstract int nextInt2();
+    public abstract int nextInt();
 
     // Delegates to the platform instance.
-    public static final class DefaultRandomSource extends SuppressionStrategy implements Serializable {
+    public static final class DefaultRandomSource extends RandomSource implements Serializable {
         /**
          * The argument is ignored, and every instance behaves the same.
          */
         public DefaultRandomSource(int ignored) {
         }
 
-        @Override // app.random2.SuppressionStrategy
-        public final int nextInt2() {
-            int value = SuppressionStrategy.Platform.nextInt2();
+        @Override // app.random2.RandomSource
+        public final int nextInt() {
+            int value = RandomSource.Platform.nextInt();
             return value;
         }
     }

@@ -3,13 +3,13 @@ package app.random2;
 import java.util.Random;
 
 /**
- * Subclasses supply the Random. nextInt2 returns its full-range nextInt().
+ * Subclasses supply the Random. nextInt returns its full-range nextInt().
  */
-public abstract class RandomSourceBase extends SuppressionStrategy {
+public abstract class RandomSourceBase extends RandomSource {
     public abstract Random getRandom();
 
-    @Override // app.random2.SuppressionStrategy
-    public final int nextInt2() {
+    @Override // app.random2.RandomSource
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 }

@@ -4,10 +4,10 @@ import lang.KotlinUtils;
 
 import java.util.Random;
 
-public final class DefaultSuppressionStrategy extends RandomSourceBase {
+public final class ThreadLocalRandomSource extends RandomSourceBase {
     public final RandomHolder randomHolder;
 
-    public DefaultSuppressionStrategy() {
+    public ThreadLocalRandomSource() {
         this.randomHolder = new RandomHolder();
     }
 

@@ -1,7 +1,7 @@
 // Kotlin stdlib's PlatformImplementationsKt.IMPLEMENTATIONS under the name that the tree's kotlin.random copy (app.random2) uses: its platform random is the one ThrowableSuppressor (the tree's PlatformImplementations) gives.
 package app.util.errors;
 
-import app.random2.SuppressionStrategy;
+import app.random2.RandomSource;
 
 public final class PlatformRandomFactory {
     public static final PlatformRandomFactory INSTANCE = new PlatformRandomFactory();
@@ -11,7 +11,7 @@ public final class PlatformRandomFactory {
     private PlatformRandomFactory() {
     }
 
-    public SuppressionStrategy createSuppressionStrategy() {
-        return implementations.getSuppressionStrategy();
+    public RandomSource defaultPlatformRandom() {
+        return implementations.defaultPlatformRandom();
     }
 }

@@ -1,7 +1,7 @@
 package app.util.errors;
 
-import app.random2.DefaultSuppressionStrategy;
-import app.random2.SuppressionStrategy;
+import app.random2.ThreadLocalRandomSource;
+import app.random2.RandomSource;
 
 import util.KotlinUtils;
 
@@ -74,8 +74,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public SuppressionStrategy getSuppressionStrategy() {
-        return new DefaultSuppressionStrategy();
+    public RandomSource defaultPlatformRandom() {
+        return new ThreadLocalRandomSource();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

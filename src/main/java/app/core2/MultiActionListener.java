@@ -1,6 +1,6 @@
 package app.core2;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.SettingsRunnable;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.async.BillingResultListener;
@@ -63,12 +63,11 @@ public final class MultiActionListener
     @Override
     public final void onBillingResult(BillingResult result) {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
-        int defaultIndex = SettingsActivity.defaultIndex;
         KotlinUtils.checkParameter(settingsActivity, "this$0");
         KotlinUtils.checkParameter(result, "it");
         // runOnUiThread moves the update to the main thread, whichever thread delivers this
         // result.
-        settingsActivity.runOnUiThread(new x1_2(settingsActivity, 6));
+        settingsActivity.runOnUiThread(new SettingsRunnable(settingsActivity, 6));
     }
 
     public MultiActionListener(EventSink.Context context, Object obj, int i) {

@@ -25,11 +25,11 @@ import e2.ToastCanceller
 
 import ld.PreferenceStore
 
-import p2.BundleUtils
+import androidx.core.app.BundleCompat
 
 import base.BaseActivity
 
-import q2.CustomTabsHelper
+import androidx.core.content.ContextCompat
 
 import screenrecorder.videorecorder.editor.R
 
@@ -157,13 +157,13 @@ fun View.hideView() {
 }
 
 fun canClick(): Boolean {
-    val elaspedRealTime = SystemClock.elapsedRealtime()
+    val elapsedRealtime = SystemClock.elapsedRealtime()
     // Debounce window of 300 ms shared by every caller through one lastClickTime. With a last
     // click at 1000 and a new one at 1250, this returns false and the timestamp stays at 1000.
-    if (elaspedRealTime - lastClickTime < 300) {
+    if (elapsedRealtime - lastClickTime < 300) {
         return false
     }
-    // The clock is read again here instead of reusing elaspedRealTime, so the stored time can sit
+    // The clock is read again here instead of reusing elapsedRealtime, so the stored time can sit
     // slightly later than the value just compared.
     lastClickTime = SystemClock.elapsedRealtime()
     return true
@@ -206,7 +206,7 @@ fun Context.openUrlInCustomTab(url: String) {
                 // enough to mark the intent as a custom-tab request without binding a session.
                 if (!hasExtra("android.support.customtabs.extra.SESSION")) {
                     val b = Bundle()
-                    BundleUtils.putBinder(b, "android.support.customtabs.extra.SESSION", null)
+                    BundleCompat.putBinder(b, "android.support.customtabs.extra.SESSION", null)
                     putExtras(b)
                 }
                 val b2 = Bundle()
@@ -225,7 +225,7 @@ fun Context.openUrlInCustomTab(url: String) {
 
         customTabsIntent.data = Uri.parse(url)
 
-        CustomTabsHelper.ActivityStarter.startActivity(this, customTabsIntent, null)
+        ContextCompat.startActivity(this, customTabsIntent, null)
     } catch (e: Exception) {
         // Any failure to open the tab is swallowed and nothing is shown to the user.
         e.localizedMessage

@@ -10,10 +10,10 @@ import runtime.KotlinUtils;
 /**
  * Dialog listener that sends feedback or opens the Play Store, then marks rating as done.
  */
-public final class PermissionResultHandler implements dialogs.ConfirmDialog.ConfirmDialogListener {
+public final class ExitDialogListener implements dialogs.ConfirmDialog.ConfirmDialogListener {
     public final MainActivity activity;
 
-    public PermissionResultHandler(MainActivity activity) {
+    public ExitDialogListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -45,7 +45,6 @@ public final class PermissionResultHandler implements dialogs.ConfirmDialog.Conf
     @Override
     public final void onExitAction() {
         // Only exits when AppState.exitAllowed is false.
-        boolean debug = AppState.debugMode;
         if (!AppState.exitAllowed) {
             this.activity.finishAffinity();
         }

@@ -12,10 +12,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
 import com.syneza.recorder.screenrecorder.ApplicationRecorder;
@@ -42,7 +42,7 @@ import screenrecorder.videorecorder.editor.R;
  * Loads app open ads and shows one when the app comes to the foreground. It tracks the current
  * eligible activity to show the ad over.
  */
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, n_2 {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final String adUnitId;
     public OpenAd appOpenAd = null;
     public OpenAd.LoadCallback loadCallback;
@@ -59,7 +59,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         this.myApplication.registerActivityLifecycleCallbacks(this);
         // Registers with the process lifecycle, so onStart fires when the app as a whole comes to
         // the foreground, not for each activity.
-        y_2.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     // App open ads are neither tracked nor shown over these screens
@@ -109,7 +109,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     // A loaded ad is used only within four hours of loading
     public final boolean isAdAvailable() {
         // 14,400,000 ms is 4 h; older ads are treated as unavailable and are reloaded.
-        return this.appOpenAd != null && new Date().getTime() - this.loadTime < ((long) 14400000);
+        return this.appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         KotlinUtils.checkParameter(activity, "activity");
     }
 
-    @x_2(i_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         ApplicationRecorder applicationRecorder = this.myApplication;
         if (!ShareUtilsKt.isPremium(applicationRecorder)) {

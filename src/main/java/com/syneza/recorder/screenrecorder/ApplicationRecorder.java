@@ -14,7 +14,6 @@ import arrays.ArrayAsList;
 
 import broadcast.LocalBroadcaster;
 
-import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.z_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -41,6 +40,8 @@ import logging.DiLogger;
 import logging.LogLevel;
 
 import maps.MapSizing;
+
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
 import app.recorder.viewmodel.AppModules;
 
@@ -128,21 +129,20 @@ public final class ApplicationRecorder extends Application {
                     // The Android context module is loaded first, so the app modules loaded next
                     // can resolve the context.
                     container.loadModules(z_2.h(componentRegistry), true);
-                    ComponentRegistry[] componentRegistryArr = new ComponentRegistry[]{AppModules.viewModelModule, AppModules.stateModule, AppModules.repositoryModule};
-                    ArrayList arrayList = new ArrayList(new ArrayAsList(componentRegistryArr, false));
+                    ComponentRegistry[] appModuleArr = new ComponentRegistry[]{AppModules.viewModelModule, AppModules.stateModule, AppModules.repositoryModule};
+                    ArrayList appModules = new ArrayList(new ArrayAsList(appModuleArr, false));
                     // Timing and the definition count are computed only when the logger accepts
                     // INFO; otherwise the modules load without measurement.
                     if (container.logger.isAt(level)) {
 
                         long nanoTime = System.nanoTime();
-                        container.loadModules(arrayList, application.allowOverride);
-                        OptionalResult optionalResult = OptionalResult.INSTANCE;
+                        container.loadModules(appModules, application.allowOverride);
                         // Converts elapsed nanoseconds to milliseconds, e.g. 2,500,000 ns becomes
                         // 2.5 ms.
-                        double doubleValue = Double.valueOf(((double) (System.nanoTime() - nanoTime)) / ((double) 1000000)).doubleValue();
-                        container.logger.log(level, "loaded " + ((Map) container.registry.definitions).size() + " definitions in " + doubleValue + " ms");
+                        double elapsedMs = ((double) (System.nanoTime() - nanoTime)) / ((double) 1000000);
+                        container.logger.log(level, "loaded " + container.registry.definitions.size() + " definitions in " + elapsedMs + " ms");
                     } else {
-                        container.loadModules(arrayList, application.allowOverride);
+                        container.loadModules(appModules, application.allowOverride);
                     }
                     return OptionalResult.INSTANCE;
                 }
@@ -163,7 +163,7 @@ public final class ApplicationRecorder extends Application {
                     setup.invoke(application);
                     application.createEagerInstances();
                 } else {
-                    throw new gt("A Koin Application has already been started", 1);
+                    throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
                 }
             }
             registerActivityLifecycleCallbacks(new ActivityTracker());
@@ -175,25 +175,25 @@ public final class ApplicationRecorder extends Application {
             // requested below.
             FirebaseApp.initializeApp(this);
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
-            FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
-            KotlinUtils.checkValue(instance, "getInstance()");
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+            KotlinUtils.checkValue(remoteConfig, "getInstance()");
             // A one-second minimum fetch interval lets every fetchAndActivate call go to the
             // server instead of returning cached values.
-            FirebaseRemoteConfigSettings build = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(1).build();
-            KotlinUtils.checkValue(build, "Builder()\n        .setMi\u2026conds(1)\n        .build()");
+            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(1).build();
+            KotlinUtils.checkValue(configSettings, "Builder()\n        .setMi\u2026conds(1)\n        .build()");
             // These defaults apply until a fetch is activated, and for any key that the fetched
             // config does not contain.
             ValuePair[] defaults = new ValuePair[]{new ValuePair("home_tab_click_count", 2), new ValuePair("force_update", "normal"), new ValuePair("show_appOpen_ad", false)};
-            Map linkedHashMap = new LinkedHashMap(MapSizing.capacityFor(3));
+            Map defaultsMap = new LinkedHashMap(MapSizing.capacityFor(3));
             // The loop bound matches the three entries in the defaults array; if an entry is
             // added, both this bound and the map sizing must change.
             for (int i = 0; i < 3; i++) {
                 ValuePair pair = defaults[i];
-                linkedHashMap.put(pair.first, pair.second);
+                defaultsMap.put(pair.first, pair.second);
             }
-            instance.setDefaultsAsync(linkedHashMap);
-            instance.setConfigSettingsAsync(build);
-            instance.fetchAndActivate().c(new androidx.concurrent.futures.a_2());
+            remoteConfig.setDefaultsAsync(defaultsMap);
+            remoteConfig.setConfigSettingsAsync(configSettings);
+            remoteConfig.fetchAndActivate().c(new androidx.concurrent.futures.a_2());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -35,13 +35,13 @@ public final class InterAdsManagerKt {
      */
     public static final void restoreFloatingServices(Context context) {
         KotlinUtils.checkParameter(context, "<this>");
-        ActionCallback actionCallback = x_2.V;
-        if (actionCallback != null) {
-            actionCallback.invoke();
+        ActionCallback showScreenshotBubble = x_2.V;
+        if (showScreenshotBubble != null) {
+            showScreenshotBubble.invoke();
         }
-        ActionCallback actionCallback2 = x_2.T;
-        if (actionCallback2 != null) {
-            actionCallback2.invoke();
+        ActionCallback showRecordBubble = x_2.T;
+        if (showRecordBubble != null) {
+            showRecordBubble.invoke();
         }
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         KotlinUtils.checkValue(defaultSharedPreferences, "getDefaultSharedPreferences(appContext)");
@@ -55,26 +55,24 @@ public final class InterAdsManagerKt {
      * before loading.
      */
     @Keep
-    public static final void loadInterstitialAd(Context context, ADUnitType adUnitType, boolean showOnLoad, EventLogger<? super InterAdPair, OptionalResult> eventLogger, ActionCallback<OptionalResult> actionCallback, ActionCallback<OptionalResult> actionCallback2, ActionCallback<OptionalResult> actionCallback3) {
-        Context appContext = context;
-        ADUnitType unitType = adUnitType;
-        KotlinUtils.checkParameter(appContext, "<this>");
-        KotlinUtils.checkParameter(unitType, "ADUnit");
+    public static final void loadInterstitialAd(Context context, ADUnitType adUnitType, boolean reloadOnDismiss, EventLogger<? super InterAdPair, OptionalResult> onLoaded, ActionCallback<OptionalResult> onDismissed, ActionCallback<OptionalResult> onLoadFailed, ActionCallback<OptionalResult> onShowFailed) {
+        KotlinUtils.checkParameter(context, "<this>");
+        KotlinUtils.checkParameter(adUnitType, "ADUnit");
         if (!ShareUtilsKt.isPremium(context)) {
-            String string = appContext.getString(unitType.getAdUnitIDAM());
-            KotlinUtils.checkValue(string, "ADUnit.adUnitIDAM.let { this.getString(it) }");
+            String adUnitId = context.getString(adUnitType.getAdUnitIDAM());
+            KotlinUtils.checkValue(adUnitId, "ADUnit.adUnitIDAM.let { this.getString(it) }");
             a2_2.j(context, adUnitType.getAdName() + "_ad_requested");
             AdRequestSpec.Builder builder = new AdRequestSpec.Builder();
             // Note the order: the second and first callbacks reach the load callback in swapped
             // order.
-            InterstitialLoader.load(appContext, string, new AdRequestSpec(builder), new InterAdLoadCallback(appContext, unitType, showOnLoad, (callback.EventLogger) eventLogger, (callback.ActionCallback) actionCallback2, (callback.ActionCallback) actionCallback, (callback.ActionCallback) actionCallback3));
+            InterstitialLoader.load(context, adUnitId, new AdRequestSpec(builder), new InterAdLoadCallback(context, adUnitType, reloadOnDismiss, (EventLogger) onLoaded, (ActionCallback) onLoadFailed, (ActionCallback) onDismissed, (ActionCallback) onShowFailed));
         }
     }
 
     /**
      * Passes null for the two extra callbacks.
      */
-    public static void loadInterstitialAdSimple(Context context, ADUnitType adUnitType, boolean showOnLoad, EventLogger eventLogger, ActionCallback actionCallback) {
-        loadInterstitialAd(context, adUnitType, showOnLoad, eventLogger, actionCallback, (ActionCallback) null, (ActionCallback) null);
+    public static void loadInterstitialAdSimple(Context context, ADUnitType adUnitType, boolean reloadOnDismiss, EventLogger onLoaded, ActionCallback onDismissed) {
+        loadInterstitialAd(context, adUnitType, reloadOnDismiss, onLoaded, onDismissed, null, null);
     }
 }

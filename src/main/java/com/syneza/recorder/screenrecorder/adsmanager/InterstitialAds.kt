@@ -13,7 +13,7 @@ import callback.EventLogger
 fun loadInterstitialAd(
     context: Context,
     adUnit: ADUnitType,
-    showOnLoad: Boolean,
+    reloadOnDismiss: Boolean,
     onLoaded: EventLogger<*, *>?,
     onDismissed: ActionCallback<*>?,
     onLoadFailed: ActionCallback<*>?,
@@ -21,7 +21,7 @@ fun loadInterstitialAd(
 ) = InterAdsManagerKt.loadInterstitialAd(
     context,
     adUnit,
-    showOnLoad,
+    reloadOnDismiss,
     onLoaded as EventLogger<in InterAdPair, OptionalResult>?,
     onDismissed as ActionCallback<OptionalResult>?,
     onLoadFailed as ActionCallback<OptionalResult>?,

@@ -2,24 +2,24 @@
 package interstitial;
 
 import android.app.Activity;
-import android.support.v4.media.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class LoadedInterstitial extends x8.a_2 {
-    private a_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
 
     /** setFullScreenContentCallback */
-    public void setContentCallback(a_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 
     /** show: there is nothing to draw, so the ad is shown and closed at once. */
     @Override
     public void e(Activity activity) {
-        a_2 callback = contentCallback;
+        FullScreenContentCallback callback = contentCallback;
         if (callback != null) {
-            callback.m();
-            callback.k();
-            callback.h();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

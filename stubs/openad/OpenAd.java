@@ -5,14 +5,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adcore.AdRequestSpec;
 import adcore.LoadError;
 import com.google.android.gms.ads.MobileAds;
 
 public class OpenAd {
-    private a_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
 
     public static void load(Context context, String adUnitId, AdRequestSpec request, LoadCallback callback) {
         LoadError failure = MobileAds.takeNextLoadFailure();
@@ -26,17 +26,17 @@ public class OpenAd {
     }
 
     /** setFullScreenContentCallback */
-    public void setCallback(a_2 callback) {
+    public void setCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 
     /** There is nothing to draw, so the ad is shown and closed at once. */
     public void show(Activity activity) {
-        a_2 callback = contentCallback;
+        FullScreenContentCallback callback = contentCallback;
         if (callback != null) {
-            callback.m();
-            callback.k();
-            callback.h();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 

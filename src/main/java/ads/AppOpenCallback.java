@@ -2,8 +2,8 @@ package ads;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.media.a_2;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.x_2;
 import com.syneza.recorder.screenrecorder.ApplicationRecorder;
 import com.syneza.recorder.screenrecorder.adsmanager.AppOpenManager;
@@ -22,7 +22,7 @@ import hooks.AppHooks;
 /**
  * Full-screen callbacks for the app-open ad held by the given manager.
  */
-public final class AppOpenCallback extends a_2 {
+public final class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallback(AppOpenManager manager) {
@@ -31,7 +31,7 @@ public final class AppOpenCallback extends a_2 {
 
     // Ad dismissed: reset the showing state and load the next ad.
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // Clearing the ad before loadAd() lets the manager request a fresh one instead of reusing
         // the shown ad.
         manager.appOpenAd = null;
@@ -50,7 +50,7 @@ public final class AppOpenCallback extends a_2 {
 
     // Ad impression: notify the registered hooks.
     @Override
-    public final void k() {
+    public final void onAdImpression() {
         // Each hook is optional and null-checked; the ones that are set fire in this order.
         ActionCallback callback = x_2.U;
         if (callback != null) {
@@ -68,7 +68,7 @@ public final class AppOpenCallback extends a_2 {
 
     // Ad shown full screen: mark it as showing.
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         ApplicationRecorder app = manager.myApplication;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         // Persisted so other components reading default preferences can see that a full-screen ad
@@ -81,7 +81,7 @@ public final class AppOpenCallback extends a_2 {
 
     // Ad failed to show.
     @Override
-    public final void j(final AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(final AdFailure adError) {
         // Only the in-memory flag is reset here; the stored preference and the manager fields are
         // left as they were.
         AppState.showingAd = false;

@@ -3,10 +3,10 @@ package ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.media.a_2;
 
 import androidx.compose.ui.platform.a2_2;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.x_2;
 import com.syneza.recorder.screenrecorder.adsmanager.ADUnitType;
 import com.syneza.recorder.screenrecorder.adsmanager.InterAdPair;
@@ -26,7 +26,7 @@ import result.OptionalResult;
 /**
  * Full-screen callback for one interstitial; it logs each event under the placement's ad name.
  */
-public final class InterAdShowCallback extends a_2 {
+public final class InterAdShowCallback extends FullScreenContentCallback {
     public final Context context;
     public final ADUnitType adUnitType;
     public final ActionCallback<OptionalResult> onDismissed;
@@ -51,7 +51,7 @@ public final class InterAdShowCallback extends a_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Cleared first, so listeners see that the ad is gone before any follow-up runs.
         prefs.edit().putBoolean("inter_ad_showing", false).apply();
@@ -71,13 +71,13 @@ public final class InterAdShowCallback extends a_2 {
     }
 
     @Override
-    public final void j(AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
         ActionCallback<OptionalResult> onShowFailed = this.onShowFailed;
         if (onShowFailed != null)
             onShowFailed.invoke();
 
         a2_2.j(context, adUnitType.getAdName() + "_ad_failed_to_show");
-        // Written through PreferenceStore here, unlike h(), which writes default shared
+        // Written through PreferenceStore here, unlike the dismissal, which writes default shared
         // preferences directly.
         new PreferenceStore(context).putBoolean("inter_ad_showing", false);
         // A failed show also triggers a reload when reloadOnDismiss is set.
@@ -86,7 +86,7 @@ public final class InterAdShowCallback extends a_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdImpression() {
         // The same hook sequence as the app-open impression, followed by an analytics event for
         // this placement.
         ActionCallback callback = x_2.U;
@@ -106,12 +106,12 @@ public final class InterAdShowCallback extends a_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdClicked() {
         a2_2.j(context, adUnitType.getAdName() + "_ad_clicked");
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         a2_2.j(context, adUnitType.getAdName() + "_ad_shown_full_screen");
     }
 }

@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.tw;
@@ -17,15 +18,12 @@ public final class AdAttachRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LoadedNativeAd ad = nativeAd;
-        NativeAdLayout layout = adView;
-        FrameLayout container = this.container;
         // Removing old children first keeps at most one ad view in the container.
         container.removeAllViews();
-        NativeAdUtilsKt.populateNativeAdView(ad, layout);
-        container.addView(layout);
-        // 0 is View.VISIBLE; the container is shown only after the ad view is filled.
-        container.setVisibility(0);
+        NativeAdUtilsKt.populateNativeAdView(nativeAd, adView);
+        container.addView(adView);
+        // The container is shown only after the ad view is filled.
+        container.setVisibility(View.VISIBLE);
     }
 
     public AdAttachRunnable(FrameLayout container, tw nativeAd, NativeAdLayout adView) {

@@ -57,7 +57,7 @@ class PushNotificationService : FirebaseMessagingService() {
 
 
 
-        val v = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        val pushNotification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationBuilder = NotificationCompat.Builder(this, channelId)
             notificationBuilder.setAutoCancel(false)
             notificationBuilder.setSmallIcon(R.drawable.ic_notification_icon)
@@ -78,11 +78,11 @@ class PushNotificationService : FirebaseMessagingService() {
             notificationBuilder.build()
         }
         // A fixed id of 1 makes each new message replace the one shown before.
-        manager.notify(1, v)
+        manager.notify(1, pushNotification)
     }
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
 
     }
 }

@@ -7,7 +7,7 @@ import com.syneza.recorder.screenrecorder.ui.purchase.PurchaseActivity;
 import app.helpers.ShareUtilsKt;
 
 /**
- * R8-merged OnClickListener, one case per kind.
+ * One OnClickListener for several views, one case per kind.
  */
 public final class PriceClickListener implements View.OnClickListener {
     public final Object target;

@@ -7,8 +7,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 /**
- * A screen's update-flow launcher in the type the update handlers take it as (c_2, R8's name of
- * ActivityResultLauncher): the store's update flow starts through the screen's launcher, and its
+ * A screen's update-flow launcher in the type the update handlers take it as (c_2, the short name of
+ * ActivityResultLauncher that they use): the store's update flow starts through the screen's launcher, and its
  * result comes back there.
  */
 public final class UpdateLauncher extends c_2<Object> {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The record bubble's hook for the settings screen (an app class that R8 moved under this package
+ * The record bubble's hook for the settings screen (an app class kept under this package
  * name): the bubble runs turnOffBubbleAction when it is removed, so the screen turns its switch off.
  * Removing the bubble itself is x_2.R, the hook the bubble sets.
  */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The recorder service's hooks (an app class that R8 moved under this package name). The service
+ * The recorder service's hooks (an app class kept under this package name). The service
  * sets saveTimerCallback and refreshNotificationCallback for others to run, and runs the state
  * hooks that the screens set (AppState.onRecordingStopped/Paused/Resumed are the same hooks).
  */

@@ -8,7 +8,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of layout_floating_camera (the facecam overlay), under the name R8 gave it: the root,
+ * View binding of layout_floating_camera (the facecam overlay), under the short name the facecam code uses: the root,
  * the close, resize and rotate buttons, the root again as the bubble that is dragged, the preview
  * container, the Camera2 surface and the CameraX preview.
  */

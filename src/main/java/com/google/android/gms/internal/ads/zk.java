@@ -4,8 +4,8 @@ import android.media.MediaMetadataRetriever;
 import android.util.Size;
 
 /**
- * The app's video helper that R8 moved into a class under a Google Mobile Ads name (obfuscated zk):
- * g(path) is a recording's frame size.
+ * The app's video helper, kept under this package and name (zk): g(path) is a recording's frame
+ * size.
  */
 public final class zk {
     private zk() {

@@ -14,7 +14,6 @@ import arrays.ArrayAsList;
 
 import broadcast.LocalBroadcaster;
 
-import com.google.android.gms.internal.ads.z_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -33,6 +32,8 @@ import globals.GlobalContainer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
 
 import locale.LocaleHelper;
 
@@ -128,7 +129,7 @@ public final class ApplicationRecorder extends Application {
                     contextDeclaration.invoke(componentRegistry);
                     // The Android context module is loaded first, so the app modules loaded next
                     // can resolve the context.
-                    container.loadModules(z_2.h(componentRegistry), true);
+                    container.loadModules(CollectionsKt.listOf(componentRegistry), true);
                     ComponentRegistry[] appModuleArr = new ComponentRegistry[]{AppModules.viewModelModule, AppModules.stateModule, AppModules.repositoryModule};
                     ArrayList appModules = new ArrayList(new ArrayAsList(appModuleArr, false));
                     // Timing and the definition count are computed only when the logger accepts
@@ -193,7 +194,7 @@ public final class ApplicationRecorder extends Application {
             }
             remoteConfig.setDefaultsAsync(defaultsMap);
             remoteConfig.setConfigSettingsAsync(configSettings);
-            remoteConfig.fetchAndActivate().c(new androidx.concurrent.futures.a_2());
+            remoteConfig.fetchAndActivate().addOnCompleteListener(new androidx.concurrent.futures.a_2());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

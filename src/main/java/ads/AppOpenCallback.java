@@ -52,13 +52,13 @@ public final class AppOpenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         // Each hook is optional and null-checked; the ones that are set fire in this order.
-        ActionCallback callback = x_2.U;
-        if (callback != null) {
-            callback.invoke();
+        ActionCallback hideScreenshotBubble = x_2.U;
+        if (hideScreenshotBubble != null) {
+            hideScreenshotBubble.invoke();
         }
-        EventLogger callBack = x_2.S;
-        if (callBack != null) {
-            callBack.invoke("ad");
+        EventLogger hideRecordBubble = x_2.S;
+        if (hideRecordBubble != null) {
+            hideRecordBubble.invoke("ad");
         }
         ActionCallback onAdImpression = AppHooks.onAdImpressionCallback;
         if (onAdImpression != null) {

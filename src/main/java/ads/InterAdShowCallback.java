@@ -89,13 +89,13 @@ public final class InterAdShowCallback extends FullScreenContentCallback {
     public final void onAdImpression() {
         // The same hook sequence as the app-open impression, followed by an analytics event for
         // this placement.
-        ActionCallback callback = x_2.U;
-        if (callback != null) {
-            callback.invoke();
+        ActionCallback hideScreenshotBubble = x_2.U;
+        if (hideScreenshotBubble != null) {
+            hideScreenshotBubble.invoke();
         }
-        EventLogger callBack = x_2.S;
-        if (callBack != null) {
-            callBack.invoke("ad");
+        EventLogger hideRecordBubble = x_2.S;
+        if (hideRecordBubble != null) {
+            hideRecordBubble.invoke("ad");
         }
         ActionCallback onAdImpression = AppHooks.onAdImpressionCallback;
         if (onAdImpression != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX Privacy Sandbox TopicsManager base (obfuscated android.support.v4.media.a_2), named only by dead code: f is getTopics.
+// Stand-in for the AndroidX Privacy Sandbox TopicsManager base under the short name android.support.v4.media.a_2, named only by dead code: f is getTopics.
 package android.support.v4.media;
 
 public abstract class a_2 {

@@ -1,4 +1,4 @@
-// Replacement for an R8 grab-bag (pb.d_2): kotlinx.coroutines launch (a0) and Compose's invalid-applier failure (W).
+// Replacement for an R8 grab-bag (pb.d_2): kotlinx.coroutines launch (a0).
 package pb;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,10 +19,5 @@ public final class d_2 {
         CoroutineContext launchContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return BuildersKt.launch(scope, launchContext, launchStart, block);
-    }
-
-    // ComposerKt.invalidApplier
-    public static void W() {
-        throw new IllegalStateException("Invalid applier");
     }
 }

@@ -2,29 +2,29 @@ package app.animation;
 
 import android.util.Log;
 
+import androidx.camera.core.CameraSelector;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.LifecycleCameraController;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.x_2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// bind camera runnable
 public final class BindCameraRunnable implements Runnable {
 
     public final ListenableFuture cameraProviderFuture;
 
-    public final androidx.camera.view.d_2 controller;
+    public final LifecycleCameraController controller;
 
     public final LifecycleOwner lifecycleOwner;
 
     public final PreviewView previewView;
 
-    public BindCameraRunnable(ListenableFuture listenableFuture, androidx.camera.view.d_2 controller, LifecycleOwner lifecycleOwner, PreviewView previewView) {
+    public BindCameraRunnable(ListenableFuture listenableFuture, LifecycleCameraController controller, LifecycleOwner lifecycleOwner, PreviewView previewView) {
         this.cameraProviderFuture = listenableFuture;
         this.controller = controller;
         this.lifecycleOwner = lifecycleOwner;
@@ -36,7 +36,7 @@ public final class BindCameraRunnable implements Runnable {
         try {
             Future listenableFuture = this.cameraProviderFuture;
             Intrinsics.checkNotNullParameter(listenableFuture, "$cameraProviderFuture");
-            androidx.camera.view.d_2 controller = this.controller;
+            LifecycleCameraController controller = this.controller;
             Intrinsics.checkNotNullParameter(controller, "$controller");
             LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
@@ -48,13 +48,9 @@ public final class BindCameraRunnable implements Runnable {
             try {
                 // Called on the provider before the controller is rebound.
                 cameraProvider.unbindAll();
-                x.n_2 DEFAULT_FRONT_CAMERA = x.n_2.b;
-                Intrinsics.checkNotNullExpressionValue(DEFAULT_FRONT_CAMERA, "DEFAULT_FRONT_CAMERA");
-                controller.c(DEFAULT_FRONT_CAMERA);
-                x_2.i();
-                controller.s = lifecycleOwner;
-                controller.e(null);
-                previewView.setController(controller.delegate);
+                controller.setCameraSelector(CameraSelector.DEFAULT_FRONT_CAMERA);
+                controller.bindToLifecycle(lifecycleOwner);
+                previewView.setController(controller);
             } catch (Exception e) {
                 Log.e("CameraPreview", "Error binding the camera: " + e.getMessage());
             }

@@ -3,15 +3,18 @@ package app.animation;
 import android.content.Context;
 import android.view.View;
 
+import androidx.camera.core.CameraSelector;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.LifecycleCameraController;
 import androidx.camera.view.PreviewView;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.google.android.gms.internal.ads.x_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -37,7 +40,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-// camera preview kt
 public final class CameraPreviewKt {
 
     public static final void CameraPreview(Modifier modifier, View.OnTouchListener onCameraTouchListener, Function0<Unit> onCloseClick, boolean showCloseButton, Composer composer, int changed, int defaultFlags) {
@@ -48,8 +50,8 @@ public final class CameraPreviewKt {
         // Bit 0 of defaultFlags means the caller left modifier at its default, so the empty
         // modifier is used.
         Modifier actualModifier = (defaultFlags & 1) != 0 ? emptyModifier : modifier;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(q0_2.d_4);
-        Context context = (Context) composerImpl.consume(q0_2.b_4);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.startReplaceableGroup(-492369756);
         Object cachedFuture = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -67,13 +69,13 @@ public final class CameraPreviewKt {
         // The controller is created once and starts on the front camera before any binding
         // happens.
         if (cachedController == empty) {
-            androidx.camera.view.d_2 newController = new androidx.camera.view.d_2(context);
+            LifecycleCameraController newController = new LifecycleCameraController(context);
             cachedController = newController;
-            newController.c(x.n_2.b);
+            newController.setCameraSelector(CameraSelector.DEFAULT_FRONT_CAMERA);
             composerImpl.updateRememberedValue(cachedController);
         }
         composerImpl.endReplaceableGroup();
-        androidx.camera.view.d_2 controller = (androidx.camera.view.d_2) cachedController;
+        LifecycleCameraController controller = (LifecycleCameraController) cachedController;
         composerImpl.startReplaceableGroup(-492369756);
         Object cachedState = composerImpl.rememberedValue();
         // Initially false and never set in this method, so the icons show only when
@@ -122,7 +124,7 @@ public final class CameraPreviewKt {
         // The layout node needs a matching applier; otherwise the helper is called and the method
         // never returns normally.
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            pb.d_2.W();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -174,7 +176,7 @@ public final class CameraPreviewKt {
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
         Modifier boxContent = emptyModifier;
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            pb.d_2.W();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -236,13 +238,10 @@ public final class CameraPreviewKt {
             final class SwitchCamera extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    androidx.camera.view.d_2 cameraController = controller;
-                    // The helper runs before the selector is read and changed, the same order used
-                    // in BindCameraRunnable.
-                    x_2.i();
-                    x.n_2 current = cameraController.a;
-                    x.n_2 front = x.n_2.b;
-                    cameraController.c(Intrinsics.areEqual(current, front) ? x.n_2.c : front);
+                    LifecycleCameraController cameraController = controller;
+                    CameraSelector current = cameraController.getCameraSelector();
+                    CameraSelector front = CameraSelector.DEFAULT_FRONT_CAMERA;
+                    cameraController.setCameraSelector(Intrinsics.areEqual(current, front) ? CameraSelector.DEFAULT_BACK_CAMERA : front);
                     return Unit.INSTANCE;
                 }
 

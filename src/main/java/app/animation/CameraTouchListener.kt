@@ -3,7 +3,7 @@ package app.animation
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import androidx.compose.ui.platform.AbstractComposeView as j1_2
+import androidx.compose.ui.platform.AbstractComposeView
 import com.syneza.recorder.screenrecorder.services.floating.camera.FloatingCameraServiceX
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class CameraTouchListener(
     private val layoutParams: WindowManager.LayoutParams,
     private val service: FloatingCameraServiceX,
-    view: j1_2
+    view: AbstractComposeView
 ) : View.OnTouchListener {
 
     private val view: View = view

@@ -1,10 +1,8 @@
-// Replacement for an R8-merged class under a Google Mobile Ads name (obfuscated x_2): the Material CornerTreatment base (shape.CutCorner/RoundedCorner), static helpers of AndroidX ViewBindings, CameraX Threads and Google Mobile Ads, and the app's hook fields (set by one part of the app, invoked by another).
+// Replacement for an R8-merged class under a Google Mobile Ads name (obfuscated x_2): the Material CornerTreatment base (shape.CutCorner/RoundedCorner), static helpers of AndroidX ViewBindings and Google Mobile Ads, and the app's hook fields (set by one part of the app, invoked by another).
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.camera.core.impl.utils.Threads;
 
 import com.google.android.material.shape.CornerTreatment;
 
@@ -40,11 +38,6 @@ public class x_2 extends CornerTreatment {
             }
         }
         return null;
-    }
-
-    /** CameraX Threads.checkMainThread. */
-    public static void i() {
-        Threads.checkMainThread();
     }
 
     /** Google Mobile Ads: logs a future's failure under the given label (no ads work runs here). */

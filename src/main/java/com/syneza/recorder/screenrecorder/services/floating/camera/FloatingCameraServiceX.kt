@@ -12,42 +12,42 @@ import android.view.WindowManager
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.SavedStateRegistry
 
 import app.animation.CameraTouchListener
 
-import coroutines.CoroutineScope
-import coroutines.DispatcherHolder
-import coroutines.JobHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import hooks.AppHooks
 
-import registry.RegistryController
-import registry.RegistryOwner
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 
-import runtime.CompositionLocalProvider
+import androidx.compose.runtime.CompositionLocalProvider
 
-import state.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
-import statetree.setViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 import storage.PreferenceStore
 
-import viewtree.setViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 
 /**
  * Hosts a floating camera bubble drawn with Compose, so the service itself supplies the lifecycle,
  * saved-state and view-model owners a ComposeView normally gets from an activity.
  */
-class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
-    val scope = CoroutineScope(DispatcherHolder.dispatcher)
+class FloatingCameraServiceX : Service(), SavedStateRegistryOwner, ViewModelStoreOwner {
+    val scope = CoroutineScope(Dispatchers.Main)
 
     private val screenSize: Point = Point()
 
@@ -60,15 +60,15 @@ class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
 
     // Lifecycle & ViewModelStore for Compose
     private val lifecycleRegistry = LifecycleRegistry(this)
-    private val savedStateController = RegistryController(this)
+    private val savedStateController = SavedStateRegistryController.create(this)
     override val viewModelStore: ViewModelStore = ViewModelStore()
     override val lifecycle: Lifecycle get() = lifecycleRegistry
-    override val savedStateRegistry: SavedStateRegistry get() = savedStateController.registry
+    override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
 
     private val stateWrapper by lazy { PreferenceStore(this@FloatingCameraServiceX) }
 
     init {
-        CoroutineScope(DispatcherHolder.dispatcher)
+        CoroutineScope(Dispatchers.Main)
     }
 
     override fun onCreate() {
@@ -76,10 +76,10 @@ class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
 
         // The saved-state registry has to be restored before the lifecycle leaves INITIALIZED, so
         // this call must stay ahead of the ON_CREATE event.
-        savedStateController.restore(null)
+        savedStateController.performRestore(null)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
 
-        d0_2.b(this)
+        enableSavedStateHandles()
 
         val manager = getSystemService(WINDOW_SERVICE) as WindowManager
         windowManager = manager
@@ -112,7 +112,7 @@ class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
                 ComposeView(this).apply {
                     // The view-tree owners must be attached before setContent, because composition
                     // looks them up from the view tree when the view is attached.
-                    r0_2.s(this, this@FloatingCameraServiceX)
+                    setViewTreeLifecycleOwner(this@FloatingCameraServiceX)
                     setViewTreeViewModelStoreOwner(this@FloatingCameraServiceX)
                     setViewTreeSavedStateRegistryOwner(this@FloatingCameraServiceX)
 
@@ -123,8 +123,8 @@ class FloatingCameraServiceX : Service(), RegistryOwner, ViewModelStoreOwner {
 
                     setContent {
                         val localValues = arrayOf(
-                            q0_2.b_4.provides(this@FloatingCameraServiceX),
-                            q0_2.d_4.provides(this@FloatingCameraServiceX)
+                            LocalContext.provides(this@FloatingCameraServiceX),
+                            LocalLifecycleOwner.provides(this@FloatingCameraServiceX)
                         )
 
                         CompositionLocalProvider(

@@ -7,7 +7,7 @@ import app.recording.RecordingSession
 import com.syneza.recorder.screenrecorder.services.recording.ScreenRecorderService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u3.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class StopVideoRecordingCoroutine(
     private val request: RecordingSession,
@@ -23,9 +23,9 @@ class StopVideoRecordingCoroutine(
 
             val videoUri = request.savedVideoUri
 
-            // The completion intent goes out first; also runs only after c(...) returns.
-            return@withContext a_2.a(service)
-                .c(Intent("screenrecorder.videorecorder.editor.action.RECORDING_COMPLETED"))
+            // The completion intent goes out first; also runs only after sendBroadcast(...) returns.
+            return@withContext LocalBroadcastManager.getInstance(service)
+                .sendBroadcast(Intent("screenrecorder.videorecorder.editor.action.RECORDING_COMPLETED"))
                 .also {
                     service.viewModel.isRecording.setValue(false)
                     service.request = null

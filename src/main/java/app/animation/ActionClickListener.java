@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.syneza.recorder.screenrecorder.ui.camera.InvisibleActivity;
 import com.syneza.recorder.screenrecorder.ui.preview.PictureCompletedActivity;
@@ -19,7 +21,6 @@ import snackbar.SnackbarHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-// action click listener
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int type;
@@ -42,15 +43,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (ShareUtilsKt.canClick() && AppState.enabled) {
                     Context context = host.context;
                     Intent intent = new Intent("ACTION_END");
-                    u3.a_2.a(context).c(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     // A visible InvisibleActivity is brought forward by broadcast, otherwise it is
                     // started. The flag is FLAG_ACTIVITY_NEW_TASK, which a non-activity context
                     // needs.
                     if (InvisibleActivity.isVisible) {
-                        u3.a_2.a(context).c(new Intent("ACTION_BRING_TO_FRONT"));
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("ACTION_BRING_TO_FRONT"));
                     } else {
                         Intent activityIntent = new Intent(context, InvisibleActivity.class);
-                        activityIntent.setFlags(0x10000000);
+                        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(activityIntent);
                     }
                     // Set after the launch request and picked up by InvisibleActivity later, so a

@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import kotlin.jvm.internal.Intrinsics;
 
-// preview surface callback
 public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
 
     public final CameraOverlayController host;
@@ -22,7 +23,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
         Context context = this.host.context;
         Intent intent = new Intent("ACTION_END");
         // Sent on every size or format change, so receivers may get it several times.
-        u3.a_2.a(context).c(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override

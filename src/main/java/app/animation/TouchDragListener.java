@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.cd_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// touch drag listener
 public final class TouchDragListener implements View.OnTouchListener {
 
     public final CameraOverlayController host;
@@ -30,12 +29,12 @@ public final class TouchDragListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         int action = motionEvent.getAction();
         CameraOverlayController host = this.host;
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 host.dragged = false;
                 // Schedules hiding the icons 2.5 seconds after the finger lifts.
                 host.handler.postDelayed(host.hideIconTask, 2500L);
-            } else if (action == 2) {
+            } else if (action == MotionEvent.ACTION_MOVE) {
                 host.dragged = true;
                 float deltaX = motionEvent.getRawX() - this.startX;
                 // Adding the horizontal drag distance to the width at touch-down; for example 300

@@ -2,14 +2,17 @@ package com.syneza.recorder.screenrecorder.services.floating.camera
 
 import android.Manifest
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.IBinder
 import android.preference.PreferenceManager
 import android.provider.Settings
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.SurfaceView
 import android.view.VelocityTracker
@@ -96,7 +99,7 @@ class FloatingCameraService : Service(), LifecycleOwner {
         val overlayController = CameraOverlayController(app)
         this.controller = overlayController
 
-        this.controller?.windowManager = (app.getSystemService("window") as WindowManager)
+        this.controller?.windowManager = (app.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
         val inflater = LayoutInflater.from(app)
         val view = inflater.inflate(R.layout.layout_floating_camera, null)
 
@@ -132,7 +135,7 @@ class FloatingCameraService : Service(), LifecycleOwner {
                                 (this.controller?.overlayViews?.c as? ImageView)?.setOnTouchListener(TouchDragListener(overlayController))
 
                                 // TYPE_APPLICATION_OVERLAY on Android O and later, TYPE_SYSTEM_ALERT before
-                                val windowType = if (Build.VERSION.SDK_INT >= 26) 2038 else 2003
+                                val windowType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
 
                                 val displaySize = this.controller?.displaySize
                                 val wm = this.controller?.windowManager
@@ -141,11 +144,11 @@ class FloatingCameraService : Service(), LifecycleOwner {
                                 // The arguments are width and height WRAP_CONTENT (-2),
                                 // FLAG_NOT_FOCUSABLE (8) so key input still reaches the app below,
                                 // and PixelFormat.TRANSLUCENT (-3).
-                                val layoutParams = WindowManager.LayoutParams(-2, -2, windowType, 8, -3)
+                                val layoutParams = WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, windowType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
                                 this.controller?.layoutParams = layoutParams
                                 // This is Gravity.TOP or START, so x and y are offsets from the
                                 // top-left corner of the display.
-                                layoutParams.gravity = 8388659
+                                layoutParams.gravity = Gravity.TOP or Gravity.START
 
                                 // The last position is stored as a string. A missing or unparsable
                                 // value gives 0.

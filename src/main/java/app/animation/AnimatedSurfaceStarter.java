@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// animated surface starter
 public final class AnimatedSurfaceStarter extends Lambda implements callbacks.ActionCallback {
 
     public final CameraOverlayController host;

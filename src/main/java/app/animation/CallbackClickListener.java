@@ -8,7 +8,6 @@ import app.hooks.AppHooks;
 
 import kotlin.jvm.functions.Function0;
 
-// callback click listener
 public final class CallbackClickListener implements View.OnClickListener {
 
     @Override

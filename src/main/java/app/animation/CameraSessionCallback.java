@@ -9,7 +9,6 @@ import app.tasks.RetryRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// camera session callback
 public final class CameraSessionCallback extends CameraCaptureSession.StateCallback {
 
     public final CameraPreviewHandler controller;

@@ -7,7 +7,6 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// capture failure logger
 public final class CaptureFailureLogger extends CameraCaptureSession.CaptureCallback {
 
     @Override

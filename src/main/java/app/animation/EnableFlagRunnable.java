@@ -2,7 +2,6 @@ package app.animation;
 
 import app.helpers.AppState;
 
-// enable flag runnable
 public final class EnableFlagRunnable implements Runnable {
     @Override
     public void run() {

@@ -1,6 +1,5 @@
 package app.animation;
 
-// preview restart action
 public final class PreviewRestartAction implements AnimatorCallback {
 
     public final CameraOverlayController host;

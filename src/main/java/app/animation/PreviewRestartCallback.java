@@ -1,6 +1,5 @@
 package app.animation;
 
-// preview restart callback
 public final class PreviewRestartCallback implements AnimatorCallback {
 
     public final CameraOverlayController host;

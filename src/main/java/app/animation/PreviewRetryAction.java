@@ -1,6 +1,5 @@
 package app.animation;
 
-// preview retry action
 public final class PreviewRetryAction implements AnimatorCallback {
 
     public final CameraOverlayController host;

@@ -18,14 +18,14 @@ import results.OptionalResult;
 public final class FacecamOverlayContent extends LambdaBase
     implements SelectAllListener {
 
-    public FacecamOverlayContent(FloatingCameraServiceX service, CameraTouchListener theme) {
+    public FacecamOverlayContent(FloatingCameraServiceX service, CameraTouchListener touchListener) {
         super(2);
         this.service = service;
-        this.theme = theme;
+        this.touchListener = touchListener;
     }
 
     public final FloatingCameraServiceX service;
-    public final CameraTouchListener theme;
+    public final CameraTouchListener touchListener;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -42,7 +42,7 @@ public final class FacecamOverlayContent extends LambdaBase
             // Visibility is read on every recomposition so the preview follows the service's
             // current state.
             boolean flag = (Boolean) context.isVisible.getValue();
-            CameraPreviewKt.CameraPreview(null, theme, new DisableFacecamAction(context), flag, composer, 64, 1);
+            CameraPreviewKt.CameraPreview(null, touchListener, new DisableFacecamAction(context), flag, composer, 64, 1);
         }
         return OptionalResult.INSTANCE;
     }

@@ -33,20 +33,19 @@ public final class AnimatedSurfaceStarter extends Lambda implements callbacks.Ac
         Surface surface;
         CameraOverlayController host = this.host;
         cd_2 views = host.overlayViews;
-        SurfaceView g = views != null ? (SurfaceView) views.g : null;
+        SurfaceView surfaceView = views != null ? views.g : null;
         // Does nothing when the surface view or its surface is not ready.
-        if (g != null) {
-            SurfaceHolder holder = g.getHolder();
+        if (surfaceView != null) {
+            SurfaceHolder holder = surfaceView.getHolder();
             if (holder != null && (surface = holder.getSurface()) != null) {
-                Surface surface2 = surface;
                 cd_2 views2 = host.overlayViews;
                 FrameLayout f = views2 != null ? (FrameLayout) views2.f : null;
                 ObjectAnimator animatorOfFloat = ObjectAnimator.ofFloat(f, "scaleX", 1.0F, 0.0F);
                 cd_2 views3 = host.overlayViews;
-                FrameLayout g2 = views3 != null ? (FrameLayout) views3.f : null;
+                FrameLayout f2 = views3 != null ? (FrameLayout) views3.f : null;
                 // Both animators target the same frame f. The second is started by the listener
                 // when the first ends, so the frame grows back after shrinking.
-                ObjectAnimator objectAnimatorofFloat = ObjectAnimator.ofFloat(g2, "scaleX", 0.0F, 1.0F);
+                ObjectAnimator objectAnimatorofFloat = ObjectAnimator.ofFloat(f2, "scaleX", 0.0F, 1.0F);
                 animatorOfFloat.setInterpolator(new DecelerateInterpolator());
                 objectAnimatorofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorOfFloat.addListener(new RestartingAnimatorListener(objectAnimatorofFloat));
@@ -60,7 +59,7 @@ public final class AnimatedSurfaceStarter extends Lambda implements callbacks.Ac
                 handler.lensFacing = handler.lensFacing == 1 ? 0 : 1;
                 // Reopens on the same surface, and AnimatorStartAction runs when the preview is
                 // ready.
-                handler.openCamera(surface2, action);
+                handler.openCamera(surface, action);
                 animatorOfFloat.start();
             }
         }

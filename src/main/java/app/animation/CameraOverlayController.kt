@@ -31,8 +31,8 @@ class CameraOverlayController(@JvmField val context: ApplicationRecorder) {
     @JvmField var initialLayoutX = 0
     var initialLayoutY = 0
     var unusedOffset = 0
-    @JvmField val edgeMarginDp = 30
-    @JvmField val iconSizeDp = 75
+    @JvmField val minWidthPercent = 30
+    @JvmField val maxWidthPercent = 75
     @JvmField val hideIconTask = ToastCanceller(this, 3)
     @JvmField var dragged = false
     var isTouching = false

@@ -48,8 +48,8 @@ public final class TouchDragListener implements View.OnTouchListener {
                 }
                 int screenWidth = metrics.widthPixels;
                 // the size is limited to a percentage range of the screen width
-                int minWidth = (int) ((host.edgeMarginDp / 100.0d) * screenWidth);
-                int maxWidth = (int) ((host.iconSizeDp / 100.0d) * screenWidth);
+                int minWidth = (int) ((host.minWidthPercent / 100.0d) * screenWidth);
+                int maxWidth = (int) ((host.maxWidthPercent / 100.0d) * screenWidth);
                 // If minWidth is greater than maxWidth, the result is always minWidth.
                 int newWidth = Math.max(minWidth, Math.min(maxWidth, layoutWidth));
                 android.view.WindowManager.LayoutParams layoutParams = host.layoutParams;

@@ -28,12 +28,12 @@ public final class FacecamOverlayContent extends LambdaBase
     public final CameraTouchListener touchListener;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Mask 0xb keeps the change bits; value 2 means no inputs changed, so a skipping composer
         // can reuse the previous output.
-        if ((i & 0xb) == 2 && composer.getSkipping())
+        if ((changed & 0xb) == 2 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         } else

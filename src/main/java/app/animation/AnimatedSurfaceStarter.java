@@ -1,6 +1,7 @@
 package app.animation;
 
 import android.animation.ObjectAnimator;
+import android.hardware.camera2.CameraCharacteristics;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -56,7 +57,7 @@ public final class AnimatedSurfaceStarter extends Lambda implements callbacks.Ac
                 // lens.
                 handler.closeCamera();
                 // switch between the two lenses before reopening
-                handler.lensFacing = handler.lensFacing == 1 ? 0 : 1;
+                handler.lensFacing = handler.lensFacing == CameraCharacteristics.LENS_FACING_BACK ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;
                 // Reopens on the same surface, and AnimatorStartAction runs when the preview is
                 // ready.
                 handler.openCamera(surface, action);

@@ -12,6 +12,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.media.MediaRecorder
 import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
 import android.os.Build
@@ -548,7 +549,7 @@ class ScreenRecorderService : Service() {
 
                     val videoOptions = VideoOptions(
                         videoResolution,
-                        2,
+                        MediaRecorder.VideoEncoder.H264,
                         videoFramerate,
                         videoBitrate,
                         videoDpi
@@ -571,7 +572,7 @@ class ScreenRecorderService : Service() {
                             AudioOptions.RecordAudio(
                                 inputDevices,
                                 samplingRate,
-                                3,
+                                MediaRecorder.AudioEncoder.AAC,
                                 bitrate
                             )
                         } else {
@@ -592,8 +593,8 @@ class ScreenRecorderService : Service() {
 
                     var options = Options(videoOptions, audioOptions, fileName)
                     // Encoder value 5 is replaced by 2 before the session is built.
-                    if (options.video.encoder == 5) {
-                        options.video.encoder = 2
+                    if (options.video.encoder == MediaRecorder.VideoEncoder.HEVC) {
+                        options.video.encoder = MediaRecorder.VideoEncoder.H264
                     }
 
                     val recorder = RecordingSession(

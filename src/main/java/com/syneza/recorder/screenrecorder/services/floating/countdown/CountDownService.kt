@@ -158,9 +158,9 @@ class CountDownService : Service(), CountdownCallback {
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
 
           // -1 is MATCH_PARENT, so the overlay fills the whole display.
-          width = -1
+          width = WindowManager.LayoutParams.MATCH_PARENT
 
-          height = -1
+          height = WindowManager.LayoutParams.MATCH_PARENT
 
           x = 0
           y = 0
@@ -202,7 +202,7 @@ class CountDownService : Service(), CountdownCallback {
       }
     }
     // 2 is START_NOT_STICKY, so the system will not restart the service after killing it.
-    return 2
+    return START_NOT_STICKY
   }
 
   override fun onBind(intent: Intent?): IBinder? {

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.cd_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// touch drag listener
 public final class TouchDragListener implements View.OnTouchListener {
 
     public final CameraOverlayController host;
@@ -30,12 +29,12 @@ public final class TouchDragListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         int action = motionEvent.getAction();
         CameraOverlayController host = this.host;
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 host.dragged = false;
                 // Schedules hiding the icons 2.5 seconds after the finger lifts.
                 host.handler.postDelayed(host.hideIconTask, 2500L);
-            } else if (action == 2) {
+            } else if (action == MotionEvent.ACTION_MOVE) {
                 host.dragged = true;
                 float deltaX = motionEvent.getRawX() - this.startX;
                 // Adding the horizontal drag distance to the width at touch-down; for example 300
@@ -49,8 +48,8 @@ public final class TouchDragListener implements View.OnTouchListener {
                 }
                 int screenWidth = metrics.widthPixels;
                 // the size is limited to a percentage range of the screen width
-                int minWidth = (int) ((host.edgeMarginDp / 100.0d) * screenWidth);
-                int maxWidth = (int) ((host.iconSizeDp / 100.0d) * screenWidth);
+                int minWidth = (int) ((host.minWidthPercent / 100.0d) * screenWidth);
+                int maxWidth = (int) ((host.maxWidthPercent / 100.0d) * screenWidth);
                 // If minWidth is greater than maxWidth, the result is always minWidth.
                 int newWidth = Math.max(minWidth, Math.min(maxWidth, layoutWidth));
                 android.view.WindowManager.LayoutParams layoutParams = host.layoutParams;

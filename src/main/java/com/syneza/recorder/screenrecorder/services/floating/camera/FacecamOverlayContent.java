@@ -18,22 +18,22 @@ import results.OptionalResult;
 public final class FacecamOverlayContent extends LambdaBase
     implements SelectAllListener {
 
-    public FacecamOverlayContent(FloatingCameraServiceX service, CameraTouchListener theme) {
+    public FacecamOverlayContent(FloatingCameraServiceX service, CameraTouchListener touchListener) {
         super(2);
         this.service = service;
-        this.theme = theme;
+        this.touchListener = touchListener;
     }
 
     public final FloatingCameraServiceX service;
-    public final CameraTouchListener theme;
+    public final CameraTouchListener touchListener;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Mask 0xb keeps the change bits; value 2 means no inputs changed, so a skipping composer
         // can reuse the previous output.
-        if ((i & 0xb) == 2 && composer.getSkipping())
+        if ((changed & 0xb) == 2 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         } else
@@ -42,7 +42,7 @@ public final class FacecamOverlayContent extends LambdaBase
             // Visibility is read on every recomposition so the preview follows the service's
             // current state.
             boolean flag = (Boolean) context.isVisible.getValue();
-            CameraPreviewKt.CameraPreview(null, theme, new DisableFacecamAction(context), flag, composer, 64, 1);
+            CameraPreviewKt.CameraPreview(null, touchListener, new DisableFacecamAction(context), flag, composer, 64, 1);
         }
         return OptionalResult.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Privacy Sandbox CoroutineAdapter.asListenableFuture (obfuscated a6.b_2), named only by dead code (the Topics API wrapper that Google Mobile Ads pulls in).
+// Stand-in for AndroidX Privacy Sandbox CoroutineAdapter.asListenableFuture (short name a6.b_2), named only by dead code (the Topics API wrapper that Google Mobile Ads pulls in).
 package a6;
 
 import kotlinx.coroutines.Deferred;

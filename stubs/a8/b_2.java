@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's CctTransportBackend under R8's name a8.b_2 (only dead code names it): the fields and the
+// Stand-in for DataTransport's CctTransportBackend under the short name a8.b_2 (only dead code names it): the fields and the
 // request/response holders that code reads.
 package a8;
 

@@ -1,4 +1,4 @@
-// Replacement for CameraX's futures.Futures under its obfuscated name b0.f_2 (f = propagateTransform): completes the completer with the future's outcome.
+// Replacement for CameraX's futures.Futures under its short name b0.f_2 (f = propagateTransform): completes the completer with the future's outcome.
 package b0;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

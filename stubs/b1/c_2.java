@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry Offset under its obfuscated name b1.c_2 (dead code only): an offset packed as two floats.
+// Stand-in for Compose UI geometry Offset under its short name b1.c_2 (dead code only): an offset packed as two floats.
 package b1;
 
 public final class c_2 {

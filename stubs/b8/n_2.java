@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's LogResponse under R8's name b8.n_2 (only dead code names it).
+// Stand-in for DataTransport's LogResponse under the short name b8.n_2 (only dead code names it).
 package b8;
 
 import java.io.IOException;
@@ -8,7 +8,7 @@ public class n_2 {
     /** The wait before the next request, in milliseconds. */
     public long a;
 
-    /** R8's name of fromJson: there is no log server here, so no response is ever read. */
+    /** The short name of fromJson: there is no log server here, so no response is ever read. */
     public static n_2 a(Reader reader) throws IOException {
         throw new IOException("No log server answers here");
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Media3 ExoPlayerImpl constant holder under its obfuscated name c4.b0_2 (dead code only).
+// Stand-in for a Media3 ExoPlayerImpl constant holder under its short name c4.b0_2 (dead code only).
 package c4;
 
 public final class b0_2 {

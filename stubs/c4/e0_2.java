@@ -1,4 +1,4 @@
-// Stand-in for Media3 ExoPlayerImpl under its obfuscated name c4.e0_2 (e_2 = its listener event; dead code only).
+// Stand-in for Media3 ExoPlayerImpl under its short name c4.e0_2 (e_2 = its listener event; dead code only).
 package c4;
 
 public final class e0_2 {

@@ -18,7 +18,7 @@ public final class Checks {
         return value;
     }
 
-    /** R8-merged name of checkNotEmpty. */
+    /** Short name of checkNotEmpty. */
     public static String validate(String value) {
         return checkNotEmpty(value);
     }

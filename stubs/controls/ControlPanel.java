@@ -1,4 +1,4 @@
-// Stand-in for a library control-panel click target (merged by R8 into app.ui.actions.ClickDispatcher, kind 1, which nothing constructs): only the member used.
+// Stand-in for a library control-panel click target (a case of app.ui.actions.ClickDispatcher, kind 1, which nothing constructs): only the member used.
 package controls;
 
 public class ControlPanel {

@@ -5,7 +5,7 @@ public interface ContinuationInterceptor extends kotlin.coroutines.ContinuationI
     // Shadows the companion field Key of the Kotlin interface, so that callers' Key.INSTANCE reaches the key below.
     Key Key = new Key();
 
-    // R8 kept the key's hash code as a constant beside the key object.
+    // The key's hash code is kept as a constant beside the key object.
     int KEY_CODE = Key.hashCode();
 
     final class Key implements kotlin.coroutines.CoroutineContext.Key<ContinuationInterceptor> {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics colorspace TransferParameters under its obfuscated name d1.p_2 (a..g = gamma, a, b, c, d, e, f; dead code only).
+// Stand-in for Compose UI graphics colorspace TransferParameters under its short name d1.p_2 (a..g = gamma, a, b, c, d, e, f; dead code only).
 package d1;
 
 public final class p_2 {

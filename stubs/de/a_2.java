@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin Function0 (de.a_2): R8's j() is invoke().
+// Replacement for the short-named Kotlin Function0 (de.a_2): j() is invoke().
 package de;
 
 public interface a_2<R> extends functions.ActionCallback<R> {

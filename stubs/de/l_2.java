@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin Function1 (de.l_2): R8's c(x) is invoke(x).
+// Replacement for the short-named Kotlin Function1 (de.l_2): c(x) is invoke(x).
 package de;
 
 public interface l_2<P, R> extends functions.EventLogger<P, R> {

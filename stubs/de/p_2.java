@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin Function2 (de.p_2): R8's N(a, b) is invoke(a, b).
+// Replacement for the short-named Kotlin Function2 (de.p_2): N(a, b) is invoke(a, b).
 package de;
 
 public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin BeanDefinition (df.a_2): a definition (scope, type, qualifier, factory function, kind) that becomes a real org.koin.core.definition.BeanDefinition when loaded.
+// Replacement for the short-named Koin BeanDefinition (df.a_2): a definition (scope, type, qualifier, factory function, kind) that becomes a real org.koin.core.definition.BeanDefinition when loaded.
 package df;
 
 import java.util.Collections;
@@ -9,7 +9,7 @@ import org.koin.core.definition.Kind;
 import qualifiers.Qualifier;
 
 public final class a_2<T> {
-    // R8's a_5, b, c: scope qualifier, primary type, qualifier
+    // a_5, b, c: scope qualifier, primary type, qualifier
     public final Qualifier a_5;
     public final reflect.KClass<?> b;
     public final Qualifier c;

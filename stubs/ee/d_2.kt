@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin KClass (ee.d_2) and its renamed aliases (runtime.KotlinClass, runtime.ClassRef, runtime.ClassToken, reflect.KClass, reflection.KClass): a KClass that hands every member on to the real class reference.
+// Replacement for the short-named Kotlin KClass (ee.d_2) and its renamed aliases (runtime.KotlinClass, runtime.ClassRef, runtime.ClassToken, reflect.KClass, reflection.KClass): a KClass that hands every member on to the real class reference.
 package ee
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin FunctionAdapter (ee.f_2): R8's a() is getFunctionDelegate().
+// Replacement for the short-named Kotlin FunctionAdapter (ee.f_2): a() is getFunctionDelegate().
 package ee;
 
 import kotlin.Function;

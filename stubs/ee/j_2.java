@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin Intrinsics (ee.j_2): R8's short names, handed on to kotlin.jvm.internal.Intrinsics.
+// Replacement for the short-named Kotlin Intrinsics (ee.j_2): its short names, handed on to kotlin.jvm.internal.Intrinsics.
 package ee;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin Lambda base class (ee.k_2): an alias of kotlin.jvm.internal.Lambda.
+// Replacement for the short-named Kotlin Lambda base class (ee.k_2): an alias of kotlin.jvm.internal.Lambda.
 package ee;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin Reflection (ee.w_2): a(Class) is getOrCreateKotlinClass, under the renamed KClass type.
+// Replacement for the short-named Kotlin Reflection (ee.w_2): a(Class) is getOrCreateKotlinClass, under the renamed KClass type.
 package ee;
 
 import kotlin.jvm.internal.Reflection;

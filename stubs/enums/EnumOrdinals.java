@@ -1,4 +1,4 @@
-// Replacement for R8's when-mapping of an unboxed Kotlin enum (enums.EnumOrdinals): R8 passes an enum as its ordinal plus one, so ordinal(value) is value - 1.
+// Replacement for the when-mapping of an unboxed Kotlin enum (enums.EnumOrdinals): an enum comes as its ordinal plus one, so ordinal(value) is value - 1.
 package enums;
 
 public final class EnumOrdinals {

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin FactoryInstanceFactory (ff.a_2): hands on to org.koin.core.instance.FactoryInstanceFactory.
+// Replacement for the short-named Koin FactoryInstanceFactory (ff.a_2): hands on to org.koin.core.instance.FactoryInstanceFactory.
 package ff;
 
 import org.koin.core.definition.BeanDefinition;

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin InstanceFactory (ff.b_2): holds its definition (a) and the real Koin instance factory made from it.
+// Replacement for the short-named Koin InstanceFactory (ff.b_2): holds its definition (a) and the real Koin instance factory made from it.
 package ff;
 
 import org.koin.core.instance.InstanceFactory;

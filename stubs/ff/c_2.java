@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin SingleInstanceFactory (ff.c_2): hands on to org.koin.core.instance.SingleInstanceFactory.
+// Replacement for the short-named Koin SingleInstanceFactory (ff.c_2): hands on to org.koin.core.instance.SingleInstanceFactory.
 package ff;
 
 import org.koin.core.definition.BeanDefinition;

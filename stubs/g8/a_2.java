@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's Logging under R8's name g8.a_2: hands on to android.util.Log.
+// Stand-in for DataTransport's Logging under the short name g8.a_2: hands on to android.util.Log.
 package g8;
 
 import android.util.Log;

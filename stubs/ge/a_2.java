@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin AbstractPlatformRandom (ge.a_2): a kotlin.random.Random over the java.util.Random that b() gives.
+// Replacement for the short-named Kotlin AbstractPlatformRandom (ge.a_2): a kotlin.random.Random over the java.util.Random that b() gives.
 package ge;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-ins for Compose Foundation tap gestures (awaitPointerEventScope block b_2, PressGestureScopeImpl d_2, TapGestureDetector f_2) under their obfuscated names (dead code only).
+// Stand-ins for Compose Foundation tap gestures (awaitPointerEventScope block b_2, PressGestureScopeImpl d_2, TapGestureDetector f_2) under their short names (dead code only).
 package gesture
 
 import kotlin.coroutines.Continuation

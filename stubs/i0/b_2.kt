@@ -1,4 +1,4 @@
-// Replacement for Compose foundation's Modifier.clickable under the obfuscated class name i0.b_2 (b = clickable with only onClick; the real function has a mangled name Java cannot call): hands on to Modifier.clickable.
+// Replacement for Compose foundation's Modifier.clickable under the short class name i0.b_2 (b = clickable with only onClick; the real function has a mangled name Java cannot call): hands on to Modifier.clickable.
 @file:JvmName("b_2")
 
 package i0

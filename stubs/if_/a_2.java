@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin ParametersHolder (if_.a_2): the parameters Koin hands to a definition.
+// Replacement for the short-named Koin ParametersHolder (if_.a_2): the parameters Koin hands to a definition.
 package if_;
 
 import org.koin.core.parameter.ParametersHolder;

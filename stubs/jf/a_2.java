@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin Qualifier (jf.a_2): an alias of qualifiers.Qualifier.
+// Replacement for the short-named Koin Qualifier (jf.a_2): an alias of qualifiers.Qualifier.
 package jf;
 
 public interface a_2 extends qualifiers.Qualifier {

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin StringQualifier (jf.b_2): a qualifier named by its value, equal to Koin's StringQualifier of that value.
+// Replacement for the short-named Koin StringQualifier (jf.b_2): a qualifier named by its value, equal to Koin's StringQualifier of that value.
 package jf;
 
 public final class b_2 implements a_2 {

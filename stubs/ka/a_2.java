@@ -1,4 +1,4 @@
-// Stand-in for the Play services Tasks API Continuation under R8's name ka.a_2.
+// Stand-in for the Play services Tasks API Continuation under the short name ka.a_2.
 package ka;
 
 public interface a_2 {

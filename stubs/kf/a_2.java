@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin ScopeRegistry (kf.a_2): c is the root scope's qualifier, named as Koin's own.
+// Replacement for the short-named Koin ScopeRegistry (kf.a_2): c is the root scope's qualifier, named as Koin's own.
 package kf;
 
 import org.koin.core.registry.ScopeRegistry;

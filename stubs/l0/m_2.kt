@@ -1,4 +1,4 @@
-// Replacement for Compose foundation-layout's SizeElement under its obfuscated name l0.m_2 (the Modifier that width/height/sizeIn build; the real class is internal and its Dp constructor cannot be called from Java): hands on to Modifier.sizeIn.
+// Replacement for Compose foundation-layout's SizeElement under its short name l0.m_2 (the Modifier that width/height/sizeIn build; the real class is internal and its Dp constructor cannot be called from Java): hands on to Modifier.sizeIn.
 package l0
 
 import androidx.compose.foundation.layout.sizeIn

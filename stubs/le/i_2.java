@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin StringsKt (le.i_2): F is removeSuffix.
+// Replacement for the short-named Kotlin StringsKt (le.i_2): F is removeSuffix.
 package le;
 
 import kotlin.text.StringsKt;

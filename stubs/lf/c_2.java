@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Koin Scope (lf.c_2): R8's a(qualifier, type, parameters) is Scope.get.
+// Replacement for the short-named Koin Scope (lf.c_2): a(qualifier, type, parameters) is Scope.get.
 package lf;
 
 import kotlin.jvm.functions.Function0;

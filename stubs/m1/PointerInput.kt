@@ -1,4 +1,4 @@
-// Stand-ins for Compose UI pointer input (PointerInputScope x_2, AwaitPointerEventScope c_2, PointerEventPass m_2, PointerInputChange q_2) under their obfuscated names (dead code only).
+// Stand-ins for Compose UI pointer input (PointerInputScope x_2, AwaitPointerEventScope c_2, PointerEventPass m_2, PointerInputChange q_2) under their short names (dead code only).
 package m1
 
 interface x_2 {

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated kotlinx.coroutines Dispatchers (me.l0_2): b is Dispatchers.IO.
+// Replacement for the short-named kotlinx.coroutines Dispatchers (me.l0_2): b is Dispatchers.IO.
 package me;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated kotlinx.coroutines CoroutineScopeKt (me.z_2): a(context) is CoroutineScope(context).
+// Replacement for the short-named kotlinx.coroutines CoroutineScopeKt (me.z_2): a(context) is CoroutineScope(context).
 package me;
 
 import kotlin.coroutines.CoroutineContext;

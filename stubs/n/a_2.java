@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's retries Function under R8's name n.a_2.
+// Stand-in for DataTransport's retries Function under the short name n.a_2.
 package n;
 
 public interface a_2 {

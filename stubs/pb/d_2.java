@@ -1,4 +1,4 @@
-// Replacement for an R8 grab-bag (pb.d_2): kotlinx.coroutines launch (a0) and Compose's invalid-applier failure (W).
+// Replacement for a grab-bag (pb.d_2): kotlinx.coroutines launch (a0) and Compose's invalid-applier failure (W).
 package pb;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +13,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    // launch$default: bit 0 of mask leaves the context out, bit 1 the start mode; R8 passes the start mode as
+    // launch$default: bit 0 of mask leaves the context out, bit 1 the start mode; the start mode comes as
     // its ordinal plus one.
     public static Job a0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;

@@ -1,4 +1,4 @@
-// Replacement for AndroidX Core ContextCompat under its obfuscated name q2.a_2 (c_2.b = getDrawable, d_2.a = getColor): hands on to ContextCompat.
+// Replacement for AndroidX Core ContextCompat under its short name q2.a_2 (c_2.b = getDrawable, d_2.a = getColor): hands on to ContextCompat.
 package q2;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated Kotlin Unit (rd.k_2): its a is kotlin.Unit.INSTANCE.
+// Replacement for the short-named Kotlin Unit (rd.k_2): its a is kotlin.Unit.INSTANCE.
 package rd;
 
 import kotlin.Unit;

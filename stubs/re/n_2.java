@@ -1,4 +1,4 @@
-// Replacement for the obfuscated kotlinx.coroutines Dispatchers (re.n_2): a is Dispatchers.Main.
+// Replacement for the short-named kotlinx.coroutines Dispatchers (re.n_2): a is Dispatchers.Main.
 package re;
 
 import kotlinx.coroutines.Dispatchers;

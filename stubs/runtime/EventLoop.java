@@ -4,7 +4,7 @@ package runtime;
 import kotlin.coroutines.CoroutineContext;
 
 public class EventLoop extends kotlinx.coroutines.CoroutineDispatcher {
-    // R8 kept the companion's hash code as a constant beside the class.
+    // The companion's hash code is kept as a constant beside the class.
     public static final int COMPANION_FLAG = 0;
 
     public final kotlinx.coroutines.EventLoop loop;

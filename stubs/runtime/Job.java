@@ -2,7 +2,7 @@
 package runtime;
 
 public interface Job extends kotlinx.coroutines.Job {
-    // R8 kept the companion's hash code as a constant beside the key object.
+    // The companion's hash code is kept as a constant beside the key object.
     int COMPANION_FLAG = 0;
 
     // Shadows the companion field Key of the Kotlin interface, so that callers' Key.INSTANCE reaches the key below.

@@ -13,7 +13,7 @@ public class StandaloneCoroutine extends AbstractCoroutine<Unit> {
         super(parentContext, true, active);
     }
 
-    // R8 passes the CoroutineStart as its ordinal plus one (1 = DEFAULT, 2 = LAZY, 3 = ATOMIC, 4 = UNDISPATCHED).
+    // The CoroutineStart comes as its ordinal plus one (1 = DEFAULT, 2 = LAZY, 3 = ATOMIC, 4 = UNDISPATCHED).
     public static CoroutineStart startMode(int mode) {
         return CoroutineStart.values()[mode - 1];
     }

@@ -17,7 +17,7 @@ public abstract class Task<T> {
 
     public abstract Task<T> addOnCompleteListener(app.tasks.OnCompleteListener<T> listener);
 
-    /** R8's name of addOnCompleteListener. */
+    /** The short name of addOnCompleteListener. */
     public final Task<T> c(app.tasks.OnCompleteListener<T> listener) {
         return addOnCompleteListener(listener);
     }

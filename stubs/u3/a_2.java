@@ -1,4 +1,4 @@
-// Replacement for AndroidX LocalBroadcastManager under its obfuscated name u3.a_2 (a = getInstance, c = sendBroadcast): the same thing as broadcast.LocalBroadcaster.
+// Replacement for AndroidX LocalBroadcastManager under its short name u3.a_2 (a = getInstance, c = sendBroadcast): the same thing as broadcast.LocalBroadcaster.
 package u3;
 
 import android.content.Context;

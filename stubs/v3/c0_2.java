@@ -1,4 +1,4 @@
-// Stand-in for Media3 Player under its obfuscated name v3.c0_2 (c_2 = Player.Listener; dead code only).
+// Stand-in for Media3 Player under its short name v3.c0_2 (c_2 = Player.Listener; dead code only).
 package v3;
 
 public final class c0_2 {

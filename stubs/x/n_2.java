@@ -1,4 +1,4 @@
-// Replacement for CameraX CameraSelector under its obfuscated name x.n_2 (b = DEFAULT_FRONT_CAMERA, c = DEFAULT_BACK_CAMERA): holds the real selector.
+// Replacement for CameraX CameraSelector under its short name x.n_2 (b = DEFAULT_FRONT_CAMERA, c = DEFAULT_BACK_CAMERA): holds the real selector.
 package x;
 
 import androidx.camera.core.CameraSelector;

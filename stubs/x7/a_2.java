@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's AcknowledgePurchaseParams under R8's name x7.a_2 (a_3 = its Builder: a = the purchase
+// Stand-in for Play Billing's AcknowledgePurchaseParams under the short name x7.a_2 (a_3 = its Builder: a = the purchase
 // token, a() = build).
 package x7;
 

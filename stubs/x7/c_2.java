@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient under R8's name x7.c_2 (r = acknowledgePurchase); the stand-in client that
+// Stand-in for Play Billing's BillingClient under the short name x7.c_2 (r = acknowledgePurchase); the stand-in client that
 // BillingClient.newBuilder(..).build() makes.
 package x7;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads InterstitialAd (obfuscated x8.a_2); e(activity) is show(activity).
+// Stand-in for Google Mobile Ads InterstitialAd (short name x8.a_2); e(activity) is show(activity).
 package x8;
 
 import android.app.Activity;

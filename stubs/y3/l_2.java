@@ -1,4 +1,4 @@
-// Stand-in for Media3 ListenerSet under its obfuscated name y3.l_2 (a_2 = Event, c = invoke; dead code only).
+// Stand-in for Media3 ListenerSet under its short name y3.l_2 (a_2 = Event, c = invoke; dead code only).
 package y3;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 helper under the name androidx.activity.f_2: n names a Lottie JsonReader token given as 1 + its ordinal.
+// Stand-in for a helper under the name androidx.activity.f_2: n names a Lottie JsonReader token given as 1 + its ordinal.
 package androidx.activity;
 
 public final class f_2 {

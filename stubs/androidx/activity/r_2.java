@@ -1,4 +1,4 @@
-// Replacement for an R8-outlined helper under the name androidx.activity.r_2: g joins a message and a number.
+// Replacement for a shared helper under the name androidx.activity.r_2: g joins a message and a number.
 package androidx.activity;
 
 public final class r_2 {

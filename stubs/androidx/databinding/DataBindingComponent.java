@@ -1,4 +1,4 @@
-// Replacement for the AndroidX data binding runtime's DataBindingComponent: the same thing as R8's b_2, which it extends so that one component value fits every binding constructor.
+// Replacement for the AndroidX data binding runtime's DataBindingComponent: the same thing as b_2, which it extends so that one component value fits every binding constructor.
 package androidx.databinding;
 
 /**

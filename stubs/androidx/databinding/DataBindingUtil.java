@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  */
 public class DataBindingUtil {
 
-    /** The app's mapper from layout to binding (R8 keeps it in c_2.a as well). */
+    /** The app's mapper from layout to binding (also kept in c_2.a). */
     static final DataBinderMapper sMapper = loadMapper();
 
     private static DataBinderMapper loadMapper() {

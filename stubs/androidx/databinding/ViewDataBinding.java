@@ -20,16 +20,16 @@ public abstract class ViewDataBinding {
     /** Tag prefix of a bound view that has no id: "binding_N" puts the view in slot N. */
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /** The platform version (R8's name b0); callers read it only to start the class. */
+    /** The platform version (b0); callers read it only to start the class. */
     public static final int b0 = Build.VERSION.SDK_INT;
 
     /** The root view of the bound layout. */
     public final View mRoot;
 
-    /** R8's name of {@link #mRoot}. */
+    /** The short name of {@link #mRoot}. */
     public final View S;
 
-    /** {@link #mRoot} as the decompiled Java callers read it (Kotlin's binding.root). */
+    /** {@link #mRoot} as the Java callers read it (Kotlin's binding.root). */
     public final View root;
 
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -96,7 +96,7 @@ public abstract class ViewDataBinding {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    /** R8's name of {@link #requestRebind()}. */
+    /** The short name of {@link #requestRebind()}. */
     protected void P0() {
         requestRebind();
     }
@@ -161,7 +161,7 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
-    /** R8's name of {@link #inflateInternal}. */
+    /** The short name of {@link #inflateInternal}. */
     public static <T extends ViewDataBinding> T M0(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);

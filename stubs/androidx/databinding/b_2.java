@@ -1,4 +1,4 @@
-// Replacement for the AndroidX data binding runtime, R8's name of the binding component type (androidx.databinding.b_2): the bindings' constructors take it; DataBindingComponent extends it, so either can be handed on.
+// Replacement for the AndroidX data binding runtime, the short name of the binding component type (androidx.databinding.b_2): the bindings' constructors take it; DataBindingComponent extends it, so either can be handed on.
 package androidx.databinding;
 
 /**

@@ -1,4 +1,4 @@
-// Replacement for AndroidX SavedStateHandleSupport under its obfuscated name d0_2 (b = enableSavedStateHandles): hands on to the real one.
+// Replacement for AndroidX SavedStateHandleSupport under its short name d0_2 (b = enableSavedStateHandles): hands on to the real one.
 package androidx.lifecycle;
 
 import androidx.savedstate.SavedStateRegistryOwner;

@@ -1,4 +1,4 @@
-// Replacement for AndroidX Lifecycle under its obfuscated name i_2 (a = the coroutine scope slot, a_2 = Lifecycle.Event): a Lifecycle of the real kind.
+// Replacement for AndroidX Lifecycle under its short name i_2 (a = the coroutine scope slot, a_2 = Lifecycle.Event): a Lifecycle of the real kind.
 package androidx.lifecycle;
 
 import java.util.concurrent.atomic.AtomicReference;

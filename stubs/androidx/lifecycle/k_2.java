@@ -1,4 +1,4 @@
-// Replacement for the register block of AndroidX LifecycleCoroutineScopeImpl under the obfuscated name k_2: observes the lifecycle, or cancels the scope once it is destroyed.
+// Replacement for the register block of AndroidX LifecycleCoroutineScopeImpl under the short name k_2: observes the lifecycle, or cancels the scope once it is destroyed.
 package androidx.lifecycle;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Replacement for an R8 grab-bag under the name androidx.lifecycle.r0_2: s = ViewTreeLifecycleOwner.set, l = Guava Objects.equal, j = Guava MathPreconditions.checkNonNegative.
+// Replacement for a grab-bag under the name androidx.lifecycle.r0_2: s = ViewTreeLifecycleOwner.set, l = Guava Objects.equal, j = Guava MathPreconditions.checkNonNegative.
 package androidx.lifecycle;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stand-in for Play Billing's ProductDetails under R8's name app.async.f_2 (app.async.ProductDetails is the other name and
-// what the stand-in store hands out): reads the product JSON as the real one does (R8's names: c = the product id,
+// Stand-in for Play Billing's ProductDetails under the short name app.async.f_2 (app.async.ProductDetails is the other name and
+// what the stand-in store hands out): reads the product JSON as the real one does (short names: c = the product id,
 // a() = getOneTimePurchaseOfferDetails, a_2 = OneTimePurchaseOfferDetails with a = formattedPrice).
 package app.async;
 

@@ -80,7 +80,7 @@ public class AppUpdateManager {
         return true;
     }
 
-    /** R8's name of startUpdateFlowForResult; the launcher (androidx.activity.result.c_2) is an ActivityResultLauncher. */
+    /** The short name of startUpdateFlowForResult; the launcher (androidx.activity.result.c_2) is an ActivityResultLauncher. */
     @SuppressWarnings("unchecked")
     public boolean startUpdateFlow(AppUpdateInfo info, Object launcher, AppUpdateOptions options) {
         return startUpdateFlowForResult(info, (ActivityResultLauncher<IntentSenderRequest>) launcher, options);

@@ -1,4 +1,4 @@
-// Replacement for the obfuscated kotlinx.coroutines async builder (app.core.d_2): o(scope) { block } is scope.async { block }.
+// Replacement for the short-named kotlinx.coroutines async builder (app.core.d_2): o(scope) { block } is scope.async { block }.
 package app.core
 
 import kotlinx.coroutines.CoroutineScope

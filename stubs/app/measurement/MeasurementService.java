@@ -38,7 +38,7 @@ public interface MeasurementService {
 
     void setUserProperty(UserAttributeParcel userAttributeParcel, AppMetadata metadata);
 
-    /** The app-launch call, merged here by R8; the proxy sends it as initialize. */
+    /** The app-launch call, also on this interface; the proxy sends it as initialize. */
     default void sendAppLaunch(AppMetadata metadata) throws RemoteException {
         initialize(metadata);
     }

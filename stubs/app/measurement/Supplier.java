@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics / play-services-measurement internals: the phenotype flag Supplier (renamed app.measurement.Supplier);
-// R8 gave its one method different names in different merged classes, so each is here with a default.
+// Its one method has different names in different classes, so each is here with a default.
 package app.measurement;
 
 public interface Supplier {

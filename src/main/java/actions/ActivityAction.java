@@ -5,7 +5,7 @@ import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import home.RecordingResumedHandler;
 
 /**
- * R8-merged Runnable of the main screen, one case per kind; kind 4: a recording that was already
+ * One Runnable of the main screen for several jobs, one case per kind; kind 4: a recording that was already
  * running reports STARTED again (it was resumed), so the controls show it running.
  */
 public final class ActivityAction implements Runnable {

@@ -5,7 +5,7 @@ import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import home.RecordingStoppedHandler;
 
 /**
- * R8-merged Runnable of the main screen, one case per kind; kind 5: the recording finished, so the
+ * One Runnable of the main screen for several jobs, one case per kind; kind 5: the recording finished, so the
  * running controls go.
  */
 public final class ActivityRunnable implements Runnable {

@@ -4,7 +4,7 @@ import recordings.FragmentDismissAction;
 import recordings.ViewerFragment;
 
 /**
- * R8-merged Runnable, one case per kind (dispatch.FragmentTask is its other name); kinds 1 and 8 follow the delete of
+ * One Runnable for several jobs, one case per kind (dispatch.FragmentTask is its other name); kinds 1 and 8 follow the delete of
  * one or several recordings: the selection ends, the list is read again and the confirmation closes.
  */
 public class FragmentAction implements Runnable {

@@ -9,7 +9,7 @@ import app.helpers.ShareUtilsKt;
 import app.viewer.ScanResultShower;
 
 /**
- * R8-merged click listener, one case per kind; kind 2 shares the pager's current screenshot: it is
+ * One click listener for several jobs, one case per kind; kind 2 shares the pager's current screenshot: it is
  * scanned for its MediaStore uri, which ScanResultShower hands on to the share sheet.
  */
 public final class ShareClickHandler implements View.OnClickListener {

@@ -37,7 +37,7 @@ public class BillingManager implements BillingClientStateListener, ProductDetail
     public final BillingCallbacks callbacks;
     public final List<String> skuList;
     public final BillingClient billingClient;
-    /** The same client under R8's name, through which the purchase screen acknowledges. */
+    /** The same client under its short name, through which the purchase screen acknowledges. */
     public final x7.c_2 acknowledgeClient;
     /** The purchases of the last purchases query (app.core2.MultiActionListener stores them). */
     public List<Purchase> purchases = new ArrayList<>();

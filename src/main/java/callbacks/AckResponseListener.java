@@ -12,7 +12,7 @@ import app.async.BillingResultListener;
 import app.core2.MultiActionListener;
 
 /**
- * R8-merged answer to an acknowledgement (AcknowledgePurchaseResponseListener), one case per
+ * One answer to an acknowledgement (AcknowledgePurchaseResponseListener), one case per
  * screen that acknowledges a remove_ads purchase (callbacks.AcknowledgeCallback and
  * app.dispatch.AcknowledgeCallback are the same class). Each runs on the UI thread what the screen
  * runs for a purchase that was already acknowledged.

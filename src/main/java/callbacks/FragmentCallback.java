@@ -3,7 +3,7 @@ package callbacks;
 import recordings.ViewerFragment;
 
 /**
- * R8-merged Runnable, one case per kind; kind 7 follows a rename: the recordings are listed again.
+ * One Runnable for several jobs, one case per kind; kind 7 follows a rename: the recordings are listed again.
  */
 public final class FragmentCallback implements Runnable {
     public final ViewerFragment fragment;

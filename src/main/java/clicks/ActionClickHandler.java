@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.actions.ClickDispatcher;
 
 /**
- * The R8-merged click listener ClickDispatcher under the name the screenshot pager's delete button
+ * The shared click listener ClickDispatcher under the name the screenshot pager's delete button
  * uses: kind 4 is its screenshot pager case, the delete confirmation.
  */
 public final class ActionClickHandler implements View.OnClickListener {

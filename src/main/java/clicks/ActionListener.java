@@ -12,7 +12,7 @@ import app.viewer.RenameDialogCallback;
 import kotlin.io.FilesKt;
 
 /**
- * R8-merged click listener, one case per kind; kind 2 opens the rename sheet for the pager's
+ * One click listener for several jobs, one case per kind; kind 2 opens the rename sheet for the pager's
  * current screenshot, filled with its name without the extension (the rename keeps the extension).
  */
 public final class ActionListener implements View.OnClickListener {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.helpers.ShareUtilsKt;
 
 /**
- * R8-merged click listener, one case per kind; kind 0 shares the new screenshot through the system
+ * One click listener for several jobs, one case per kind; kind 0 shares the new screenshot through the system
  * share sheet and closes the result screen.
  */
 public final class MoreButtonListener implements View.OnClickListener {

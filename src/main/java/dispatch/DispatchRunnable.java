@@ -3,7 +3,7 @@ package dispatch;
 import com.syneza.recorder.screenrecorder.ui.viewer.ImageViewerActivity;
 
 /**
- * R8-merged Runnable, one case per kind; kind 9 shows the image viewer's file under its new name
+ * One Runnable for several jobs, one case per kind; kind 9 shows the image viewer's file under its new name
  * after a MediaStore rename.
  */
 public final class DispatchRunnable implements Runnable {

@@ -8,7 +8,7 @@ import com.syneza.recorder.screenrecorder.ui.viewer.list.ImageListViewerActivity
 import java.io.File;
 
 /**
- * R8-merged Runnable, one case per kind; kind 7 shows the pager's current screenshot under its new
+ * One Runnable for several jobs, one case per kind; kind 7 shows the pager's current screenshot under its new
  * path (itemPath) after a rename, so that paging, sharing and deleting use the renamed file.
  */
 public final class UiUpdateTask implements Runnable {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import app.animation.CameraOverlayController;
 
 /**
- * The app's R8-merged Runnable, one case per kind: 3 hides the facecam controls
+ * The app's Runnable for several jobs, one case per kind: 3 hides the facecam controls
  * (CameraOverlayController), 5 cancels a shown Toast (showToast).
  */
 public final class ToastCanceller implements Runnable {

@@ -9,7 +9,7 @@ import app.viewer.ui.ImageDeleteHandler;
 import sheets.ViewerBottomSheet;
 
 /**
- * R8-merged click listener, one case per kind; kind 3 asks to confirm the delete of the image
+ * One click listener for several jobs, one case per kind; kind 3 asks to confirm the delete of the image
  * viewer's screenshot, which ImageDeleteHandler then carries out.
  */
 public final class DeleteButtonListener implements View.OnClickListener {

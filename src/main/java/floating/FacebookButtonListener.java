@@ -7,7 +7,7 @@ import com.syneza.recorder.screenrecorder.ui.preview.PictureCompletedActivity;
 import app.helpers.ShareUtilsKt;
 
 /**
- * R8-merged click listener, one case per kind; kind 2 shares the new screenshot to Facebook and
+ * One click listener for several jobs, one case per kind; kind 2 shares the new screenshot to Facebook and
  * closes the result screen.
  */
 public final class FacebookButtonListener implements View.OnClickListener {

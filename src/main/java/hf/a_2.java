@@ -1,4 +1,4 @@
-// The Koin Module under R8's name (hf.a_2): the tree's module class app.registry.ComponentRegistry, with R8's member names.
+// The Koin Module under the short name (hf.a_2): the tree's module class app.registry.ComponentRegistry, with short member names.
 package hf;
 
 import app.registry.ComponentRegistry;

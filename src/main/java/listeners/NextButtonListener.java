@@ -14,7 +14,7 @@ import app.viewer.ui.RenameCallback;
 import kotlin.io.FilesKt;
 
 /**
- * R8-merged OnClickListener, one case per kind.
+ * One OnClickListener for several jobs, one case per kind.
  */
 public final class NextButtonListener implements View.OnClickListener {
     public final Object target;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.helpers.ShareUtilsKt;
 
 /**
- * R8-merged click listener, one case per kind; kind 3 shares the image viewer's screenshot.
+ * One click listener for several jobs, one case per kind; kind 3 shares the image viewer's screenshot.
  */
 public final class ShareButtonListener implements View.OnClickListener {
     public final Object target;

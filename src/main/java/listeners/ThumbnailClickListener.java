@@ -11,7 +11,7 @@ import java.io.File;
 import app.helpers.ShareUtilsKt;
 
 /**
- * R8-merged click listener, one case per kind; kind 2 opens the new screenshot in the image viewer,
+ * One click listener for several jobs, one case per kind; kind 2 opens the new screenshot in the image viewer,
  * with the extras the viewer reads (image_from "list", item_path, modified).
  */
 public final class ThumbnailClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package tasks;
 import com.syneza.recorder.screenrecorder.ui.viewer.ImageViewerActivity;
 
 /**
- * R8-merged Runnable, one case per kind; kind 8 closes the image viewer once its file is deleted.
+ * One Runnable for several jobs, one case per kind; kind 8 closes the image viewer once its file is deleted.
  */
 public final class ActivityRunnable implements Runnable {
     public final ImageViewerActivity target;

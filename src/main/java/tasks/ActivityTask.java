@@ -5,7 +5,7 @@ import com.syneza.recorder.screenrecorder.ui.main.MainActivity;
 import home.RecordingPausedHandler;
 
 /**
- * R8-merged Runnable of the main screen, one case per kind; kind 6: the recording is paused (or in
+ * One Runnable of the main screen for several jobs, one case per kind; kind 6: the recording is paused (or in
  * no running state), so the pause button shows Resume.
  */
 public final class ActivityTask implements Runnable {

@@ -3,7 +3,7 @@ package tasks;
 import com.syneza.recorder.screenrecorder.ui.purchase.PurchaseActivity;
 
 /**
- * R8-merged Runnable, one case per kind.
+ * One Runnable for several jobs, one case per kind.
  */
 public final class PostDelayedTask implements Runnable {
     public final Object target;

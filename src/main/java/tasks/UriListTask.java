@@ -9,7 +9,7 @@ import recordings.RecordingsAdapter;
 import recordings.ViewerFragment;
 
 /**
- * R8-merged Runnable, one case per kind; kind 2 shares the selected recordings once all of them are
+ * One Runnable for several jobs, one case per kind; kind 2 shares the selected recordings once all of them are
  * scanned, and ends the selection.
  */
 public final class UriListTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for Tink AesGcmSivParameters.Builder as shaded in Google Mobile Ads (obfuscated into androidx.appcompat.widget.k_2), named only by dead code.
+// Stand-in for Tink AesGcmSivParameters.Builder as shaded in Google Mobile Ads (short name androidx.appcompat.widget.k_2), named only by dead code.
 package androidx.appcompat.widget;
 
 import com.google.android.gms.internal.ads.bx1;

@@ -1,4 +1,4 @@
-// Replacement for CameraX LifecycleCameraController under its obfuscated name d_2 (c = setCameraSelector, a = the selector set, s = the lifecycle owner, e = start): hands on to the real controller.
+// Replacement for CameraX LifecycleCameraController under its short name d_2 (c = setCameraSelector, a = the selector set, s = the lifecycle owner, e = start): hands on to the real controller.
 package androidx.camera.view;
 
 import android.content.Context;

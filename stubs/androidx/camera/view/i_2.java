@@ -1,4 +1,4 @@
-// Stand-in for CameraX PreviewStreamStateObserver under its obfuscated name i_2 (a = updatePreviewViewState; dead code only).
+// Stand-in for CameraX PreviewStreamStateObserver under its short name i_2 (a = updatePreviewViewState; dead code only).
 package androidx.camera.view;
 
 public interface i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX PreviewView transformation-info listener under its obfuscated name m_2 (dead code only).
+// Stand-in for a CameraX PreviewView transformation-info listener under its short name m_2 (dead code only).
 package androidx.camera.view;
 
 import camera.SurfaceRequestHolder;

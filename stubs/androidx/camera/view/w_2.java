@@ -1,4 +1,4 @@
-// Stand-in for CameraX TextureViewImplementation under its obfuscated name w_2 (j = the next-frame completer; dead code only).
+// Stand-in for CameraX TextureViewImplementation under its short name w_2 (j = the next-frame completer; dead code only).
 package androidx.camera.view;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

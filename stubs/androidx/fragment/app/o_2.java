@@ -1,4 +1,4 @@
-// Replacement for two R8-outlined helpers under the name androidx.fragment.app.o_2: e joins three strings; f is the null check of an unboxed enum parameter.
+// Replacement for two shared helpers under the name androidx.fragment.app.o_2: e joins three strings; f is the null check of an unboxed enum parameter.
 package androidx.fragment.app;
 
 public final class o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Media3 UI PlayerControlView click handler under its obfuscated name b_2 (dead code only; the click does nothing).
+// Stand-in for a Media3 UI PlayerControlView click handler under its short name b_2 (dead code only; the click does nothing).
 package androidx.media3.ui;
 
 public final class b_2 {

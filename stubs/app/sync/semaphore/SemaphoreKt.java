@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal SemaphoreKt (only named by the R8-merged semaphore lambdas of app.sync.semaphore, which nothing calls): only the member used.
+// Stand-in for kotlinx.coroutines' internal SemaphoreKt (only named by the semaphore lambdas of app.sync.semaphore, which nothing calls): only the member used.
 package app.sync.semaphore;
 
 public final class SemaphoreKt {

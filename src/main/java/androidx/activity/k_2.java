@@ -5,7 +5,7 @@ import com.syneza.recorder.screenrecorder.ui.purchase.PurchaseActivity;
 import app.helpers.ShareUtilsKt;
 
 /**
- * The app's R8-merged Runnable that R8 moved into this package, one case per kind.
+ * The app's Runnable for several jobs, kept in this package, one case per kind.
  */
 public final class k_2 implements Runnable {
     public final Object target;

@@ -1,7 +1,7 @@
 package androidx.databinding;
 
 /**
- * R8's holder of the data binding mapper (DataBindingUtil's mapper field); callers read {@link #a}
+ * The holder of the data binding mapper (DataBindingUtil's mapper field); callers read {@link #a}
  * to make sure it is loaded before they inflate.
  */
 public final class c_2 {

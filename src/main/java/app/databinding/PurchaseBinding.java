@@ -14,7 +14,7 @@ public abstract class PurchaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    /** Read by the purchase screen before it inflates, as R8 left the start of this class. */
+    /** Read by the purchase screen before it inflates, which starts this class. */
     public static final int NONE = 0;
 
     public final ConstraintLayout purchaseButton;

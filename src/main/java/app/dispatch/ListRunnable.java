@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.helpers.ShareUtilsKt;
 
 /**
- * R8-merged Runnable, one case per kind; kind 7 shares the scanned screenshot uris.
+ * One Runnable for several jobs, one case per kind; kind 7 shares the scanned screenshot uris.
  */
 public final class ListRunnable implements Runnable {
     public final Activity target;

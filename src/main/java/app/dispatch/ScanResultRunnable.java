@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.syneza.recorder.screenrecorder.ui.viewer.ImageViewerActivity;
 
 /**
- * R8-merged Runnable, one case per kind; kind 1 shows the image viewer's renamed file once it is
+ * One Runnable for several jobs, one case per kind; kind 1 shows the image viewer's renamed file once it is
  * scanned (the rename below API 30).
  */
 public final class ScanResultRunnable implements Runnable {

@@ -10,7 +10,7 @@ import app.viewer.ImageViewerFragment;
 import screenrecorder.videorecorder.editor.R;
 
 /**
- * R8-merged Runnable, one case per kind; kind 8 shows a scanned screenshot uri on its pager page.
+ * One Runnable for several jobs, one case per kind; kind 8 shows a scanned screenshot uri on its pager page.
  */
 public final class UriRunnable implements Runnable {
     public final Object target;

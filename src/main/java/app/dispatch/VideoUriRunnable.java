@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.syneza.recorder.screenrecorder.ui.viewer.VideoViewerActivity;
 
 /**
- * R8-merged Runnable, one case per kind; kind 8 plays the scanned recording in the video viewer.
+ * One Runnable for several jobs, one case per kind; kind 8 plays the scanned recording in the video viewer.
  */
 public final class VideoUriRunnable implements Runnable {
     public final Object target;

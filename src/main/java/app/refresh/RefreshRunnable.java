@@ -3,7 +3,7 @@ package app.refresh;
 import com.syneza.recorder.screenrecorder.ui.viewer.list.ImageListViewerActivity;
 
 /**
- * R8-merged Runnable, one case per kind; kind 7 drops the deleted screenshot from the pager.
+ * One Runnable for several jobs, one case per kind; kind 7 drops the deleted screenshot from the pager.
  */
 public final class RefreshRunnable implements Runnable {
     public final ImageListViewerActivity target;

@@ -7,7 +7,7 @@ import com.syneza.recorder.screenrecorder.ui.viewer.list.ImageListViewerActivity
 import dispatch.UiUpdateTask;
 
 /**
- * R8-merged Runnable, one case per kind; kind 1 shows the pager's renamed screenshot once it is
+ * One Runnable for several jobs, one case per kind; kind 1 shows the pager's renamed screenshot once it is
  * scanned (the rename below API 30).
  */
 public final class ScanCompleteRunnable implements Runnable {

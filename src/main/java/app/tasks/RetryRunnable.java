@@ -7,7 +7,7 @@ import app.animation.CameraPreviewHandler;
 import app.animation.CameraSessionCallback;
 
 /**
- * The app's R8-merged Runnable, one case per kind: 2 tries again to start the facecam preview on
+ * The app's Runnable for several jobs, one case per kind: 2 tries again to start the facecam preview on
  * the camera session that failed to start it (CameraSessionCallback, 500 ms later).
  */
 public final class RetryRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag under the name androidx.compose.ui.platform.p0_2 (dead code only): m = JobSupport's unboxState, l = IntOffset to Offset.
+// Stand-in for a grab-bag under the name androidx.compose.ui.platform.p0_2 (dead code only): m = JobSupport's unboxState, l = IntOffset to Offset.
 package androidx.compose.ui.platform;
 
 public final class p0_2 {

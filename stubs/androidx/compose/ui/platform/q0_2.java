@@ -1,4 +1,4 @@
-// Replacement for Compose UI's AndroidCompositionLocals under the obfuscated name q0_2 (b_4 = LocalContext, d_4 = LocalLifecycleOwner): the real locals.
+// Replacement for Compose UI's AndroidCompositionLocals under the short name q0_2 (b_4 = LocalContext, d_4 = LocalLifecycleOwner): the real locals.
 package androidx.compose.ui.platform;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient (x7.c_2 is R8's name of it): there is no Play Store here. The client connects,
+// Stand-in for Play Billing's BillingClient (x7.c_2 is its short name): there is no Play Store here. The client connects,
 // finds no product and no purchase, so the app stays unpaid, and the store answers every buy request ITEM_UNAVAILABLE
 // (through the PurchasesUpdatedListener). Only a test's own call (the *ForTest methods; nothing in the app calls them)
 // may register a product or a purchase. The public fields are the client state that the app's billing-flow code reads.

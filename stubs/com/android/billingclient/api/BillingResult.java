@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult: a response code and debug message (R8's field names a and b, which the code reads).
+// Stand-in for Play Billing's BillingResult: a response code and debug message (short field names a and b, which the code reads).
 package com.android.billingclient.api;
 
 public final class BillingResult {

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's Purchase: reads the purchase JSON as the real one does (R8's names: c = the JSON,
+// Stand-in for Play Billing's Purchase: reads the purchase JSON as the real one does (short names: c = the JSON,
 // a() = getPurchaseToken, b() = getProducts). Only a test's own call on BillingClient creates one.
 package com.android.billingclient.api;
 

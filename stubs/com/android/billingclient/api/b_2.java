@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResults constants under R8's name b_2: the results the billing-flow code answers with.
+// Stand-in for Play Billing's BillingResults constants under the short name b_2: the results the billing-flow code answers with.
 package com.android.billingclient.api;
 
 public final class b_2 {

@@ -1,10 +1,10 @@
-// Stand-in for Firebase Crashlytics' internal AnalyticsDeferredProxy: only the static R8 lambda body that dead code names.
+// Stand-in for Firebase Crashlytics' internal AnalyticsDeferredProxy: only the static lambda body that dead code names.
 package com.google.firebase.crashlytics;
 
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 public class AnalyticsDeferredProxy {
-    /** R8's name of the breadcrumb-source lambda: Crashlytics records nothing here, so no handler is kept. */
+    /** The short name of the breadcrumb-source lambda: Crashlytics records nothing here, so no handler is kept. */
     public static void c(AnalyticsDeferredProxy proxy, BreadcrumbHandler handler) {
     }
 }

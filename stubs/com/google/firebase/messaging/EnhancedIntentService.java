@@ -13,7 +13,7 @@ public abstract class EnhancedIntentService extends Service {
         return null;
     }
 
-    /** R8's name of the finish-intent lambda: no intent is processed here. */
+    /** The short name of the finish-intent lambda: no intent is processed here. */
     public static void a(EnhancedIntentService service, Intent intent, Task task) {
     }
 }

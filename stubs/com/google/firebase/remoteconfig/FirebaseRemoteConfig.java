@@ -74,12 +74,12 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** R8's name of the body of fetchAndActivate's activate step: nothing is ever fetched here, so nothing is activated. */
+    /** The short name of the body of fetchAndActivate's activate step: nothing is ever fetched here, so nothing is activated. */
     public static Object g(FirebaseRemoteConfig config, PendingResult fetched, PendingResult active, PendingResult defaults) {
         return null;
     }
 
-    /** R8's name of the body of activate's completion step: nothing to activate here. */
+    /** The short name of the body of activate's completion step: nothing to activate here. */
     public static Object i(FirebaseRemoteConfig config, PendingResult task) {
         return null;
     }

@@ -4,7 +4,7 @@ import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 
 /**
- * An R8-merged class under an AndroidX name: the app's completion listener of the Remote Config
+ * A class of several jobs under an AndroidX name: the app's completion listener of the Remote Config
  * fetch at start (the fetched values are active by then and read where they are needed; nothing
  * more is done), and CameraX's state name for a log line.
  */

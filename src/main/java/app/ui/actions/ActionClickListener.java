@@ -9,7 +9,7 @@ import com.syneza.recorder.screenrecorder.ui.settings.SettingsActivity;
 import app.helpers.ShareUtilsKt;
 
 /**
- * R8-merged OnClickListener, one case per kind.
+ * One OnClickListener for several jobs, one case per kind.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final Object target;

@@ -1,4 +1,4 @@
-// Replacement for Material BottomSheetDialogFragment under its obfuscated name c_2 (n = dismiss): a sheet of the real kind.
+// Replacement for Material BottomSheetDialogFragment under its short name c_2 (n = dismiss): a sheet of the real kind.
 package com.google.android.material.bottomsheet;
 
 public abstract class c_2 extends BottomSheetDialogFragment {

@@ -1,10 +1,10 @@
-// Stand-in for Firebase A/B Testing's AbtRegistrar: only the static R8 component-factory body that dead code names.
+// Stand-in for Firebase A/B Testing's AbtRegistrar: only the static component-factory body that dead code names.
 package com.google.firebase.abt.component;
 
 import com.google.firebase.components.ComponentContainer;
 
 public class AbtRegistrar {
-    /** R8's name of the A/B testing component factory: there is no A/B testing service here. */
+    /** The short name of the A/B testing component factory: there is no A/B testing service here. */
     public static Object a(ComponentContainer container) {
         return null;
     }

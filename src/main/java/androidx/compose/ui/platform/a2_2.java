@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * An R8-merged class under a Compose name: the app's analytics event logger (j), beside two
+ * A class of several jobs under a Compose name: the app's analytics event logger (j), beside two
  * library helpers that AppUtils calls (n, a).
  */
 public final class a2_2 {

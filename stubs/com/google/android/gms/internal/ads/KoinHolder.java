@@ -1,4 +1,4 @@
-// Replacement for Koin Android's getKoinScope, relocated by R8 (com.google.android.gms.internal.ads.KoinHolder): hands on to org.koin.android.ext.android.AndroidKoinScopeExtKt.
+// Replacement for Koin Android's getKoinScope, in this package (com.google.android.gms.internal.ads.KoinHolder): hands on to org.koin.android.ext.android.AndroidKoinScopeExtKt.
 package com.google.android.gms.internal.ads;
 
 import android.content.ComponentCallbacks;

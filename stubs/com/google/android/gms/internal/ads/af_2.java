@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal binder proxy base (obfuscated af_2), named only by dead code.
+// Stand-in for Google Mobile Ads' internal binder proxy base (short name af_2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;

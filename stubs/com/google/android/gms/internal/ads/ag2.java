@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal listener wrapper (obfuscated ag2), named only by dead code.
+// Stand-in for Google Mobile Ads' internal listener wrapper (short name ag2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class ag2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal debug-setting flag holder (obfuscated am), named only by dead code.
+// Stand-in for Google Mobile Ads' internal debug-setting flag holder (short name am), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class am {

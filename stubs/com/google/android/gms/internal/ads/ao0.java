@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal native ad (obfuscated ao0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal native ad (short name ao0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal clock (obfuscated b30), named only by dead code.
+// Stand-in for Google Mobile Ads' internal clock (short name b30), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class b30 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal binder stub base (obfuscated bf_2), named only by dead code.
+// Stand-in for Google Mobile Ads' internal binder stub base (short name bf_2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal initialization callback stub (obfuscated bs), named only by dead code.
+// Stand-in for Google Mobile Ads' internal initialization callback stub (short name bs), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.List;

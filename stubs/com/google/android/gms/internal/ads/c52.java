@@ -1,4 +1,4 @@
-// Stand-in for Tink EngineWrapper as shaded in Google Mobile Ads (obfuscated c52), named only by dead code.
+// Stand-in for Tink EngineWrapper as shaded in Google Mobile Ads (short name c52), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal parcel helper (obfuscated cf), named only by dead code.
+// Stand-in for Google Mobile Ads' internal parcel helper (short name cf), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal preload request (obfuscated cr0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal preload request (short name cr0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class cr0 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal JavaScript engine load callback (obfuscated ct), named only by dead code.
+// Stand-in for Google Mobile Ads' internal JavaScript engine load callback (short name ct), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public interface ct {

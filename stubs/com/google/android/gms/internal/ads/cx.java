@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal client factory (obfuscated cx), named only by dead code.
+// Stand-in for Google Mobile Ads' internal client factory (short name cx), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class cx {

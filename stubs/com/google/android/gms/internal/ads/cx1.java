@@ -1,4 +1,4 @@
-// Stand-in for Tink AesGcmSiv serialization as shaded in Google Mobile Ads (obfuscated cx1), named only by dead code.
+// Stand-in for Tink AesGcmSiv serialization as shaded in Google Mobile Ads (short name cx1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class cx1 {

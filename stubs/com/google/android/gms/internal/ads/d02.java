@@ -1,4 +1,4 @@
-// Stand-in for Tink ProtoKeySerialization as shaded in Google Mobile Ads (obfuscated d02), named only by dead code.
+// Stand-in for Tink ProtoKeySerialization as shaded in Google Mobile Ads (short name d02), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class d02 extends i02 {

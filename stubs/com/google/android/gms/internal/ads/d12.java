@@ -1,4 +1,4 @@
-// Stand-in for Tink key as shaded in Google Mobile Ads (obfuscated d12), named only by dead code.
+// Stand-in for Tink key as shaded in Google Mobile Ads (short name d12), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class d12 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal SdkJavascriptFactory (obfuscated dt), named only by dead code.
+// Stand-in for Google Mobile Ads' internal SdkJavascriptFactory (short name dt), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

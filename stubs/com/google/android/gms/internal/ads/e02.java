@@ -1,4 +1,4 @@
-// Stand-in for Tink ProtoParametersSerialization as shaded in Google Mobile Ads (obfuscated e02), named only by dead code.
+// Stand-in for Tink ProtoParametersSerialization as shaded in Google Mobile Ads (short name e02), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class e02 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal debug-logging state (obfuscated e30), named only by dead code.
+// Stand-in for Google Mobile Ads' internal debug-logging state (short name e30), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class e30 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink AesGcmSivKey proto as shaded in Google Mobile Ads (obfuscated e32), named only by dead code.
+// Stand-in for Tink AesGcmSivKey proto as shaded in Google Mobile Ads (short name e32), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class e32 {

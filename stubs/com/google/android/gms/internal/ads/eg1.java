@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal counter holder (obfuscated eg1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal counter holder (short name eg1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class eg1 {

@@ -1,4 +1,4 @@
-// Stand-in for AnalyticsListener.EventTime of the ExoPlayer copy bundled in Google Mobile Ads (obfuscated eg2), named only by dead code.
+// Stand-in for AnalyticsListener.EventTime of the ExoPlayer copy bundled in Google Mobile Ads (short name eg2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class eg2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads NativeAdOptionsParcel (obfuscated en): the options have no effect on an ad with no creative.
+// Stand-in for Google Mobile Ads NativeAdOptionsParcel (short name en): the options have no effect on an ad with no creative.
 package com.google.android.gms.internal.ads;
 
 public final class en {

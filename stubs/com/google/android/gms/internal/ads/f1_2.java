@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal listener event (obfuscated f1_2), named only by dead code.
+// Stand-in for Google Mobile Ads' internal listener event (short name f1_2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class f1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' client logger (obfuscated f30): writes to the Android log.
+// Stand-in for Google Mobile Ads' client logger (short name f30): writes to the Android log.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal listener (obfuscated ff0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal listener (short name ff0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public interface ff0 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal resource consumer (obfuscated fk0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal resource consumer (short name fk0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public interface fk0 {

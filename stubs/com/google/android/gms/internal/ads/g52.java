@@ -1,4 +1,4 @@
-// Stand-in for Tink primitive as shaded in Google Mobile Ads (obfuscated g52), named only by dead code.
+// Stand-in for Tink primitive as shaded in Google Mobile Ads (short name g52), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class g52 {

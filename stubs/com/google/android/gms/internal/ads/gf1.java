@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal mediation adapter wrapper (obfuscated gf1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal mediation adapter wrapper (short name gf1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

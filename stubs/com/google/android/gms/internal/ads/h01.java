@@ -1,4 +1,4 @@
-// Stand-in for Play Core's app-update context module under R8's name h01 (R8 put it in this package): holds the context.
+// Stand-in for Play Core's app-update context module under the short name h01 (kept in this package): holds the context.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

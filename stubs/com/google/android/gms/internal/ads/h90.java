@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal internal singleton (obfuscated h90), named only by dead code.
+// Stand-in for Google Mobile Ads' internal internal singleton (short name h90), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class h90 {

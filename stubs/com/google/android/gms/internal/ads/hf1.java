@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal preload queue (obfuscated hf1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal preload queue (short name hf1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement rules interpreter's scope, which R8 placed under a Google Mobile Ads name (obfuscated ht), named only by dead code.
+// Stand-in for the measurement rules interpreter's scope, kept under a Google Mobile Ads name (short name ht), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.internal.measurement.n_2;

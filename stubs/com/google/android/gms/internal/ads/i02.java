@@ -1,4 +1,4 @@
-// Stand-in for Tink Serialization as shaded in Google Mobile Ads (obfuscated i02), named only by dead code.
+// Stand-in for Tink Serialization as shaded in Google Mobile Ads (short name i02), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class i02 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink KmsAeadKeyFormat proto as shaded in Google Mobile Ads (obfuscated i42), named only by dead code.
+// Stand-in for Tink KmsAeadKeyFormat proto as shaded in Google Mobile Ads (short name i42), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class i42 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink protobuf InvalidProtocolBufferException as shaded in Google Mobile Ads (obfuscated i72), named only by dead code.
+// Stand-in for Tink protobuf InvalidProtocolBufferException as shaded in Google Mobile Ads (short name i72), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.io.IOException;

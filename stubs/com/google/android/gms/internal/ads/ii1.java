@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal ad component (obfuscated ii1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal ad component (short name ii1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class ii1 {

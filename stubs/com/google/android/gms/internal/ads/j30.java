@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal VersionInfoParcel (obfuscated j30), named only by dead code.
+// Stand-in for Google Mobile Ads' internal VersionInfoParcel (short name j30), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class j30 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal ad response (obfuscated je1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal ad response (short name je1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.List;

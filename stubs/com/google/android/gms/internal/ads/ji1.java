@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal OMID flag (obfuscated ji1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal OMID flag (short name ji1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class ji1 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal interscroller view transform (obfuscated k11), named only by dead code.
+// Stand-in for Google Mobile Ads' internal interscroller view transform (short name k11), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Tink protobuf ExtensionRegistryLite as shaded in Google Mobile Ads (obfuscated k62), named only by dead code.
+// Stand-in for Tink protobuf ExtensionRegistryLite as shaded in Google Mobile Ads (short name k62), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class k62 {

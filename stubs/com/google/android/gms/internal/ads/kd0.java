@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal internal singleton (obfuscated kd0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal internal singleton (short name kd0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class kd0 {

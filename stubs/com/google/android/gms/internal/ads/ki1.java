@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal log sink (obfuscated ki1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal log sink (short name ki1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class ki1 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal flag key (obfuscated kk), named only by dead code.
+// Stand-in for Google Mobile Ads' internal flag key (short name kk), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class kk {

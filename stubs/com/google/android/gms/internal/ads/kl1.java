@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal parcelable (bytes, id, type) (obfuscated kl1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal parcelable (bytes, id, type) (short name kl1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class kl1 {

@@ -1,4 +1,4 @@
-// Stand-in for Guava Sets.FilteredSet as shaded in Google Mobile Ads (obfuscated kr1), named only by dead code.
+// Stand-in for Guava Sets.FilteredSet as shaded in Google Mobile Ads (short name kr1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal mediation banner callback (obfuscated ku), named only by dead code.
+// Stand-in for Google Mobile Ads' internal mediation banner callback (short name ku), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public interface ku {

@@ -1,4 +1,4 @@
-// Stand-in for Tink AesEax serialization as shaded in Google Mobile Ads (obfuscated kw1), named only by dead code.
+// Stand-in for Tink AesEax serialization as shaded in Google Mobile Ads (short name kw1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class kw1 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal banner ad factory (obfuscated le0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal banner ad factory (short name le0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class le0 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal native ad view tracker (obfuscated lo0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal native ad view tracker (short name lo0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import util.EventReporter;

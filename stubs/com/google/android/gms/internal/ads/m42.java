@@ -1,4 +1,4 @@
-// Stand-in for Tink KmsEnvelopeAeadKeyFormat proto as shaded in Google Mobile Ads (obfuscated m42), named only by dead code.
+// Stand-in for Tink KmsEnvelopeAeadKeyFormat proto as shaded in Google Mobile Ads (short name m42), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class m42 extends l52 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal self-reference holder (obfuscated mb1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal self-reference holder (short name mb1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class mb1 {

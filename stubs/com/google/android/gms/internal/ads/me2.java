@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayerImpl of the ExoPlayer copy bundled in Google Mobile Ads (obfuscated me2), named only by dead code.
+// Stand-in for ExoPlayerImpl of the ExoPlayer copy bundled in Google Mobile Ads (short name me2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class me2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal debug-log flag holder (obfuscated mm), named only by dead code.
+// Stand-in for Google Mobile Ads' internal debug-log flag holder (short name mm), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class mm {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal executor (obfuscated n0_2), named only by dead code.
+// Stand-in for Google Mobile Ads' internal executor (short name n0_2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class n0_2 implements k1_2 {

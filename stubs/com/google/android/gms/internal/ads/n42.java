@@ -1,4 +1,4 @@
-// Stand-in for Tink OutputPrefixType as shaded in Google Mobile Ads (obfuscated n42), named only by dead code.
+// Stand-in for Tink OutputPrefixType as shaded in Google Mobile Ads (short name n42), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public enum n42 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal interscroller ad (obfuscated nu), named only by dead code.
+// Stand-in for Google Mobile Ads' internal interscroller ad (short name nu), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

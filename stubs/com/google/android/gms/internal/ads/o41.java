@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads InitializationStatus implementation (obfuscated o41): initialisation done, no adapters.
+// Stand-in for Google Mobile Ads InitializationStatus implementation (short name o41): initialisation done, no adapters.
 package com.google.android.gms.internal.ads;
 
 import callbacks.ClickEvent;

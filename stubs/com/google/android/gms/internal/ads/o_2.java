@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal loadHtml task (obfuscated o_2), named only by dead code.
+// Stand-in for Google Mobile Ads' internal loadHtml task (short name o_2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class o_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal listener (obfuscated ot1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal listener (short name ot1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public interface ot1 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink MutableSerializationRegistry as shaded in Google Mobile Ads (obfuscated oz1), named only by dead code.
+// Stand-in for Tink MutableSerializationRegistry as shaded in Google Mobile Ads (short name oz1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class oz1 {

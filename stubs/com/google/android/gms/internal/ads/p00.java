@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal Parcelable.Creator of o00 (obfuscated p00), named only by dead code.
+// Stand-in for Google Mobile Ads' internal Parcelable.Creator of o00 (short name p00), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;

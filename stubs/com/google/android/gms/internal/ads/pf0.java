@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal ad configuration (obfuscated pf0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal ad configuration (short name pf0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class pf0 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal ad WebView (obfuscated pl0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal ad WebView (short name pl0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class pl0 {

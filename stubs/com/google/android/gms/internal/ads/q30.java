@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal executors (obfuscated q30), named only by dead code.
+// Stand-in for Google Mobile Ads' internal executors (short name q30), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;

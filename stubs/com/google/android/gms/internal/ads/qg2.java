@@ -1,4 +1,4 @@
-// Stand-in for AnalyticsCollector of the ExoPlayer copy bundled in Google Mobile Ads (obfuscated qg2), named only by dead code.
+// Stand-in for AnalyticsCollector of the ExoPlayer copy bundled in Google Mobile Ads (short name qg2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class qg2 {

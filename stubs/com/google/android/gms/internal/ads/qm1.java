@@ -1,4 +1,4 @@
-// Stand-in for Util of the ExoPlayer copy bundled in Google Mobile Ads (obfuscated qm1), named only by dead code.
+// Stand-in for Util of the ExoPlayer copy bundled in Google Mobile Ads (short name qm1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class qm1 {

@@ -1,4 +1,4 @@
-// Stand-in for Guava Futures as shaded in Google Mobile Ads (obfuscated qt1), named only by dead code.
+// Stand-in for Guava Futures as shaded in Google Mobile Ads (short name qt1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;

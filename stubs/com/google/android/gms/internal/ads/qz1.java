@@ -1,4 +1,4 @@
-// Stand-in for Tink ParametersParser as shaded in Google Mobile Ads (obfuscated qz1), named only by dead code.
+// Stand-in for Tink ParametersParser as shaded in Google Mobile Ads (short name qz1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;

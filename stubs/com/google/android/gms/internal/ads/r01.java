@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal adapter wrapper (obfuscated r01), named only by dead code.
+// Stand-in for Google Mobile Ads' internal adapter wrapper (short name r01), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class r01 {

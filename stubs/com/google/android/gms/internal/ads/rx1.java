@@ -1,4 +1,4 @@
-// Stand-in for Tink LegacyKmsAeadParameters as shaded in Google Mobile Ads (obfuscated rx1), named only by dead code.
+// Stand-in for Tink LegacyKmsAeadParameters as shaded in Google Mobile Ads (short name rx1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class rx1 implements zu1 {

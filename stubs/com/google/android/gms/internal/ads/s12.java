@@ -1,4 +1,4 @@
-// Stand-in for Tink primitive as shaded in Google Mobile Ads (obfuscated s12), named only by dead code.
+// Stand-in for Tink primitive as shaded in Google Mobile Ads (short name s12), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class s12 {

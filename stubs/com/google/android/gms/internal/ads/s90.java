@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal banner ad (obfuscated s90), named only by dead code.
+// Stand-in for Google Mobile Ads' internal banner ad (short name s90), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal ad request context (obfuscated se1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal ad request context (short name se1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class se1 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal JavaScript engine (obfuscated ss), named only by dead code.
+// Stand-in for Google Mobile Ads' internal JavaScript engine (short name ss), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

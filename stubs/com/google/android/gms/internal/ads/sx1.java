@@ -1,4 +1,4 @@
-// Stand-in for Tink LegacyKmsAead serialization as shaded in Google Mobile Ads (obfuscated sx1), named only by dead code.
+// Stand-in for Tink LegacyKmsAead serialization as shaded in Google Mobile Ads (short name sx1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class sx1 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal mediation callback (obfuscated t11), named only by dead code.
+// Stand-in for Google Mobile Ads' internal mediation callback (short name t11), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public interface t11 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal loadJavascript task (obfuscated tf), named only by dead code.
+// Stand-in for Google Mobile Ads' internal loadJavascript task (short name tf), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class tf implements Runnable {

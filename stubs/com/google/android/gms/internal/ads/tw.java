@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal NativeAd implementation (obfuscated tw): a plain ad with no creative (empty texts, no icon, no advertiser).
+// Stand-in for Google Mobile Ads' internal NativeAd implementation (short name tw): a plain ad with no creative (empty texts, no icon, no advertiser).
 package com.google.android.gms.internal.ads;
 
 public class tw extends adsdk.LoadedNativeAd {

@@ -1,4 +1,4 @@
-// Stand-in for Tink TinkFipsUtil as shaded in Google Mobile Ads (obfuscated ty1), named only by dead code.
+// Stand-in for Tink TinkFipsUtil as shaded in Google Mobile Ads (short name ty1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.logging.Logger;

@@ -1,4 +1,4 @@
-// Stand-in for Tink KeyData.Builder as shaded in Google Mobile Ads (obfuscated u32), named only by dead code.
+// Stand-in for Tink KeyData.Builder as shaded in Google Mobile Ads (short name u32), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class u32 {

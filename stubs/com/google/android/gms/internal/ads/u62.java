@@ -1,4 +1,4 @@
-// Stand-in for Tink protobuf message builder as shaded in Google Mobile Ads (obfuscated u62), named only by dead code.
+// Stand-in for Tink protobuf message builder as shaded in Google Mobile Ads (short name u62), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class u62 {

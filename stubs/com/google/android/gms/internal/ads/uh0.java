@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal releasable resource (obfuscated uh0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal releasable resource (short name uh0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class uh0 {

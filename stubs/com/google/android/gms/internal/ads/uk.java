@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal flag registry (obfuscated uk), named only by dead code.
+// Stand-in for Google Mobile Ads' internal flag registry (short name uk), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class uk {

@@ -1,4 +1,4 @@
-// Stand-in for Tink AesGcmSivKey.Builder as shaded in Google Mobile Ads (obfuscated uw1), named only by dead code.
+// Stand-in for Tink AesGcmSivKey.Builder as shaded in Google Mobile Ads (short name uw1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import runtime.SessionManager;

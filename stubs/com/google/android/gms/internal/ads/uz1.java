@@ -1,4 +1,4 @@
-// Stand-in for Tink KeyParser as shaded in Google Mobile Ads (obfuscated uz1), named only by dead code.
+// Stand-in for Tink KeyParser as shaded in Google Mobile Ads (short name uz1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal mediation adapter loader (obfuscated v01), named only by dead code.
+// Stand-in for Google Mobile Ads' internal mediation adapter loader (short name v01), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public interface v01 {

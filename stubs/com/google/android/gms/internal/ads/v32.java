@@ -1,4 +1,4 @@
-// Stand-in for Tink KeyTemplate/KeyData proto as shaded in Google Mobile Ads (obfuscated v32), named only by dead code.
+// Stand-in for Tink KeyTemplate/KeyData proto as shaded in Google Mobile Ads (short name v32), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class v32 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal task queue (obfuscated va0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal task queue (short name va0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class va0 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal wrapper (obfuscated vn2), named only by dead code.
+// Stand-in for Google Mobile Ads' internal wrapper (short name vn2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class vn2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal engine-loaded listener (obfuscated vs), named only by dead code.
+// Stand-in for Google Mobile Ads' internal engine-loaded listener (short name vs), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;

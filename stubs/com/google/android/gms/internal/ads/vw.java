@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' binder wrapper of OnNativeAdLoadedListener (obfuscated vw).
+// Stand-in for Google Mobile Ads' binder wrapper of OnNativeAdLoadedListener (short name vw).
 package com.google.android.gms.internal.ads;
 
 import nativeads.AdLoader;

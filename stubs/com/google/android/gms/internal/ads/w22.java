@@ -1,4 +1,4 @@
-// Stand-in for Tink AesEaxKeyFormat proto as shaded in Google Mobile Ads (obfuscated w22), named only by dead code.
+// Stand-in for Tink AesEaxKeyFormat proto as shaded in Google Mobile Ads (short name w22), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class w22 {

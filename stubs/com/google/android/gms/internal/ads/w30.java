@@ -1,4 +1,4 @@
-// Stand-in for an analytics event of the ExoPlayer copy bundled in Google Mobile Ads (obfuscated w30), named only by dead code.
+// Stand-in for an analytics event of the ExoPlayer copy bundled in Google Mobile Ads (short name w30), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class w30 {

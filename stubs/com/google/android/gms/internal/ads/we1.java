@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal ad request configuration (obfuscated we1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal ad request configuration (short name we1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import client.AdRequestInfo;

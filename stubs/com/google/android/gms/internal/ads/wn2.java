@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal counter sink (obfuscated wn2), named only by dead code.
+// Stand-in for Google Mobile Ads' internal counter sink (short name wn2), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class wn2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal /jsLoaded gmsg handler (obfuscated ws), named only by dead code.
+// Stand-in for Google Mobile Ads' internal /jsLoaded gmsg handler (short name ws), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class ws {

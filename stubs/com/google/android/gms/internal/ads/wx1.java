@@ -1,4 +1,4 @@
-// Stand-in for Tink LegacyKmsEnvelopeAeadKey as shaded in Google Mobile Ads (obfuscated wx1), named only by dead code.
+// Stand-in for Tink LegacyKmsEnvelopeAeadKey as shaded in Google Mobile Ads (short name wx1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class wx1 implements zu1 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink AesEaxParameters.Builder as shaded in Google Mobile Ads (obfuscated x90), named only by dead code.
+// Stand-in for Tink AesEaxParameters.Builder as shaded in Google Mobile Ads (short name x90), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class x90 {

@@ -1,4 +1,4 @@
-// Replacement for an R8-merged class under a Google Mobile Ads name (obfuscated x_2): the Material CornerTreatment base (shape.CutCorner/RoundedCorner), static helpers of AndroidX ViewBindings, CameraX Threads and Google Mobile Ads, and the app's hook fields (set by one part of the app, invoked by another).
+// Replacement for a class of several jobs under a Google Mobile Ads name (short name x_2): the Material CornerTreatment base (shape.CutCorner/RoundedCorner), static helpers of AndroidX ViewBindings, CameraX Threads and Google Mobile Ads, and the app's hook fields (set by one part of the app, invoked by another).
 package com.google.android.gms.internal.ads;
 
 import android.view.View;

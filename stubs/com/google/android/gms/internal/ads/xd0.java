@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal banner view info (obfuscated xd0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal banner view info (short name xd0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;

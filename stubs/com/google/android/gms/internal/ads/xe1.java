@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal mediation exception (obfuscated xe1), named only by dead code.
+// Stand-in for Google Mobile Ads' internal mediation exception (short name xe1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class xe1 extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Guava Multiset as shaded in Google Mobile Ads (obfuscated xq1), named only by dead code.
+// Stand-in for Guava Multiset as shaded in Google Mobile Ads (short name xq1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.Collection;

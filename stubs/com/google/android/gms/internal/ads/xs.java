@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal /requestReload gmsg handler (obfuscated xs), named only by dead code.
+// Stand-in for Google Mobile Ads' internal /requestReload gmsg handler (short name xs), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class xs {

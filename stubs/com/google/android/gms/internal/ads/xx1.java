@@ -1,4 +1,4 @@
-// Stand-in for Tink KmsEnvelopeAead serialization as shaded in Google Mobile Ads (obfuscated xx1), named only by dead code.
+// Stand-in for Tink KmsEnvelopeAead serialization as shaded in Google Mobile Ads (short name xx1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public final class xx1 {

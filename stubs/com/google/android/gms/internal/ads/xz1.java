@@ -1,4 +1,4 @@
-// Stand-in for Tink PrimitiveConstructor (its key type is renamed twice: runtime.SessionManager and coroutines.SessionManager) as shaded in Google Mobile Ads (obfuscated xz1), named only by dead code.
+// Stand-in for Tink PrimitiveConstructor (its key type is renamed twice: runtime.SessionManager and coroutines.SessionManager) as shaded in Google Mobile Ads (short name xz1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal executor (obfuscated ya0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal executor (short name ya0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class ya0 {

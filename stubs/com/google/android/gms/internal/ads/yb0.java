@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal adapter listener (obfuscated yb0), named only by dead code.
+// Stand-in for Google Mobile Ads' internal adapter listener (short name yb0), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 public class yb0 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal JavaScript engine load timeout (obfuscated ys), named only by dead code.
+// Stand-in for Google Mobile Ads' internal JavaScript engine load timeout (short name ys), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Replacement for an R8 grab-bag relocated into the GMA package (com.google.android.gms.internal.ads.z3_2): Kotlin coroutine intrinsics (e, l, p), KClass.java (g), Koin Android's getKoinScope (i), AndroidX viewModelScope (j) and CameraX's direct executor (f), each handed on to its library.
+// Replacement for a grab-bag in the GMA package (com.google.android.gms.internal.ads.z3_2): Kotlin coroutine intrinsics (e, l, p), KClass.java (g), Koin Android's getKoinScope (i), AndroidX viewModelScope (j) and CameraX's direct executor (f), each handed on to its library.
 package com.google.android.gms.internal.ads;
 
 import android.content.ComponentCallbacks;

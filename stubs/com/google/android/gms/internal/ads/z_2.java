@@ -1,4 +1,4 @@
-// Replacement for an R8-merged static grab-bag that lives under a Google Mobile Ads name (obfuscated z_2): Kotlin collection helpers, the file-size formatter and the screenshots folder.
+// Replacement for a static grab-bag that lives under a Google Mobile Ads name (short name z_2): Kotlin collection helpers, the file-size formatter and the screenshots folder.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Guava Predicates.AndPredicate as shaded in Google Mobile Ads (obfuscated zn1), named only by dead code.
+// Stand-in for Guava Predicates.AndPredicate as shaded in Google Mobile Ads (short name zn1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Tink KeySerializer as shaded in Google Mobile Ads (obfuscated zy1), named only by dead code.
+// Stand-in for Tink KeySerializer as shaded in Google Mobile Ads (short name zy1), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal overlay launch holder (obfuscated zzbsh), named only by dead code.
+// Stand-in for Google Mobile Ads' internal overlay launch holder (short name zzbsh), named only by dead code.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name ad_2: a phenotype flag value (only dead code names it).
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name ad_2: a phenotype flag value (only dead code names it).
 package com.google.android.gms.internal.measurement;
 
 public class ad_2 {

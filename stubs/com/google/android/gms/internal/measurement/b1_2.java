@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name b1_2: the InitializationParams fields that dead code reads.
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name b1_2: the InitializationParams fields that dead code reads.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;

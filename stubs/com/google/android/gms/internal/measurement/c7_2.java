@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name c7_2: the protobuf ByteString (only dead code names it).
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name c7_2: the protobuf ByteString (only dead code names it).
 package com.google.android.gms.internal.measurement;
 
 public class c7_2 {

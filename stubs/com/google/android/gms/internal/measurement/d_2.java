@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name d_2: the interpreter's array value.
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name d_2: the interpreter's array value.
 package com.google.android.gms.internal.measurement;
 
 import java.util.Iterator;

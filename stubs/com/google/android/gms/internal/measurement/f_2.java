@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name f_2: the interpreter's control value (a type only here).
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name f_2: the interpreter's control value (a type only here).
 package com.google.android.gms.internal.measurement;
 
 public class f_2 implements n_2 {

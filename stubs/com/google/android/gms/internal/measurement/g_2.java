@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name g_2: the interpreter's number value.
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name g_2: the interpreter's number value.
 package com.google.android.gms.internal.measurement;
 
 public class g_2 implements n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name h0_2: the binder parcel codec.
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name h0_2: the binder parcel codec.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name m_2: an interpreter callback (only dead code names it).
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name m_2: an interpreter callback (only dead code names it).
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;

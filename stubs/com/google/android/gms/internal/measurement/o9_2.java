@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name o9_2: a phenotype flags holder (a type only here).
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name o9_2: a phenotype flags holder (a type only here).
 package com.google.android.gms.internal.measurement;
 
 public class o9_2 {

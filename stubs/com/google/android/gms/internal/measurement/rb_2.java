@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name rb_2: a phenotype flag holder whose supplier gives an sb_2 (only dead code names it).
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name rb_2: a phenotype flag holder whose supplier gives an sb_2 (only dead code names it).
 package com.google.android.gms.internal.measurement;
 
 public class rb_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name sa_2: a phenotype flag holder (only dead code names it); with no server every flag is off.
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name sa_2: a phenotype flag holder (only dead code names it); with no server every flag is off.
 package com.google.android.gms.internal.measurement;
 
 public class sa_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name v4_2: the interpreter's argument-count checks.
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name v4_2: the interpreter's argument-count checks.
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics / play-services-measurement internals under R8's name zc_2: a phenotype flag holder whose supplier gives an ad_2 (only dead code names it).
+// Stand-in for Firebase Analytics / play-services-measurement internals under the short name zc_2: a phenotype flag holder whose supplier gives an ad_2 (only dead code names it).
 package com.google.android.gms.internal.measurement;
 
 public class zc_2 {

@@ -1,4 +1,4 @@
-// Replacement for Play Billing's shaded ImmutableList under R8's name e_2: p = copyOf.
+// Replacement for Play Billing's shaded ImmutableList under the short name e_2: p = copyOf.
 package com.google.android.gms.internal.play_billing;
 
 import java.util.ArrayList;

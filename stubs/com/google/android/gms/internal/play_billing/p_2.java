@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's internal BillingHelper under R8's name p_2: reads the store's response bundle and logs.
+// Stand-in for Play Billing's internal BillingHelper under the short name p_2: reads the store's response bundle and logs.
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Bundle;

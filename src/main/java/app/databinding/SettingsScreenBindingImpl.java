@@ -23,7 +23,7 @@ import app.recorder.viewmodel.SettingsViewModel;
  * Data-binding class for the settings screen: it copies saved recording preferences into the value
  * texts and routes row clicks to the SettingsActions set through setMainViewModel.
  */
-public final class SettingsScreenBindingImpl extends MainScreenBinding implements ClickCallback.ClickCallbackListener {
+public final class SettingsScreenBindingImpl extends SettingsScreenBinding implements ClickCallback.ClickCallbackListener {
 
     /**
      * Maps layout ids to slots in the array passed to the superclass. Only views without a binding

@@ -2,7 +2,7 @@ package settings.listeners;
 
 import com.syneza.recorder.screenrecorder.ui.settings.SettingsActivity;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.SettingsScreenBinding;
 
 import app.settings.dialog.DismissAction;
 import app.settings.dialog.ErrorMessageAction;
@@ -37,7 +37,7 @@ public final class FilePrefixListener implements PrefixDialog.PrefixDialogCallba
         // The text is stored exactly as typed; showError is never called, so an empty prefix is
         // accepted.
         repository.settings.putString("file_prefix", text);
-        MainScreenBinding binding = settingsActivity.binding;
+        SettingsScreenBinding binding = settingsActivity.binding;
         if (binding == null) {
             KotlinUtils.throwUninitializedProperty("binding");
             throw null;

@@ -7,7 +7,7 @@ import callbacks.ActionCallback;
 import com.syneza.recorder.screenrecorder.models.SettingsModel;
 import com.syneza.recorder.screenrecorder.ui.settings.SettingsActivity;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.SettingsScreenBinding;
 
 import app.settings.dialog.SettingsValueDialog;
 
@@ -51,7 +51,7 @@ public final class SettingChangeListener implements SettingsValueDialog.SettingS
                             .repository
                             .settings
                             .getInt(-1, "video_resolution");
-                    MainScreenBinding binding = settingsActivity.binding;
+                    SettingsScreenBinding binding = settingsActivity.binding;
                     // A null binding means the screen was never inflated; this throws instead of
                     // silently skipping the label.
                     if (binding == null) {
@@ -79,7 +79,7 @@ public final class SettingChangeListener implements SettingsValueDialog.SettingS
                     // the lookup below throws ArrayIndexOutOfBoundsException. The two arrays must
                     // stay the same length and order.
                     int bitrateIndex = ArrayUtils.indexOf(bitrateValues, savedBitrate);
-                    MainScreenBinding binding2 = settingsActivity.binding;
+                    SettingsScreenBinding binding2 = settingsActivity.binding;
                     if (binding2 == null) {
                         KotlinUtils.throwUninitializedProperty("binding");
                         throw null;
@@ -105,7 +105,7 @@ public final class SettingChangeListener implements SettingsValueDialog.SettingS
                             )
                     );
                     KotlinUtils.checkNotNullExpressionValue(durationText, "resources.getString(\n   …nterValue}\"\n            )");
-                    MainScreenBinding binding3 = settingsActivity.binding;
+                    SettingsScreenBinding binding3 = settingsActivity.binding;
                     if (binding3 == null) {
                         KotlinUtils.throwUninitializedProperty("binding");
                         throw null;
@@ -144,7 +144,7 @@ public final class SettingChangeListener implements SettingsValueDialog.SettingS
                         orientationText = orientationResourceId2;
 
                      KotlinUtils.checkNotNullExpressionValue(orientationText, "when (audioValue) {\n    …)\n            }\n        }");
-                    MainScreenBinding binding4 = settingsActivity.binding;
+                    SettingsScreenBinding binding4 = settingsActivity.binding;
                     if (binding4 == null) {
                         KotlinUtils.throwUninitializedProperty("binding");
                         throw null;
@@ -207,7 +207,7 @@ public final class SettingChangeListener implements SettingsValueDialog.SettingS
 
                     KotlinUtils.checkNotNullExpressionValue(audioLabel, "when (audioValue) {\n    …)\n            }\n        }");
 
-                    MainScreenBinding binding5 = settingsActivity.binding;
+                    SettingsScreenBinding binding5 = settingsActivity.binding;
                     if (binding5 == null) {
                         KotlinUtils.throwUninitializedProperty("binding");
                         throw null;
@@ -219,7 +219,7 @@ public final class SettingChangeListener implements SettingsValueDialog.SettingS
                     SettingsViewModel viewModel6 = settingsActivity.getViewModel();
                     int fpsValue = Integer.parseInt(model.getSettingValue());
                     viewModel6.repository.settings.putInt(fpsValue, "video_fps");
-                    MainScreenBinding binding6 = settingsActivity.binding;
+                    SettingsScreenBinding binding6 = settingsActivity.binding;
                     if (binding6 == null) {
                         KotlinUtils.throwUninitializedProperty("binding");
                         throw null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.syneza.recorder.screenrecorder.ui.settings.SettingsActivity;
 
-import app.databinding.MainScreenBinding;
+import app.databinding.SettingsScreenBinding;
 import app.helpers.ShareUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public class SettingsRunnable implements Runnable {
                 return;
             case 6: {
                 // The settings screen with a remove_ads purchase: the remove-ads row goes.
-                MainScreenBinding binding = ((SettingsActivity) activity).binding;
+                SettingsScreenBinding binding = ((SettingsActivity) activity).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.BubbleController;
 import com.syneza.recorder.screenrecorder.ui.localization.LocalizationActivity;
 
 import actions.SettingsActions;
-import app.databinding.MainScreenBinding;
+import app.databinding.SettingsScreenBinding;
 import app.helpers.AppState;
 import app.helpers.ShareUtilsKt;
 import app.recorder.viewmodel.SettingsViewModel;
@@ -59,7 +59,7 @@ import java.util.List;
 public final class SettingsActivity extends BaseActivity implements SettingsActions, BillingCallbacks {
     public static final int $stable = 0;
     public static final int defaultIndex = 0;
-    public MainScreenBinding binding;
+    public SettingsScreenBinding binding;
     public BillingManager purchaseManager;
     public final String removeAdsSku = "remove_ads";
     public final Lazy viewModel$delegate = AdUtils.createStateFlowHolder(new ViewModelLazy(this));
@@ -95,23 +95,23 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        MainScreenBinding mainScreenBinding = MainScreenBinding.inflate(layoutInflater);
+        SettingsScreenBinding mainScreenBinding = SettingsScreenBinding.inflate(layoutInflater);
         Intrinsics.checkNotNullExpressionValue(mainScreenBinding, "inflate(layoutInflater)");
         this.binding = mainScreenBinding;
         mainScreenBinding.setMainViewModel(this);
-        MainScreenBinding it = this.binding;
+        SettingsScreenBinding it = this.binding;
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it = null;
         }
         it.setAdsViewModel(getViewModel());
-        MainScreenBinding contentBinding = this.binding;
+        SettingsScreenBinding contentBinding = this.binding;
         if (contentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contentBinding = null;
         }
         setContentView(contentBinding.getRoot());
-        MainScreenBinding it2 = this.binding;
+        SettingsScreenBinding it2 = this.binding;
         if (it2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it2 = null;
@@ -124,7 +124,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
         for (int i = 0; i < 19; i++) {
             String str = languageCodes[i];
             if (Intrinsics.areEqual(str, languageCode)) {
-                MainScreenBinding it3 = this.binding;
+                SettingsScreenBinding it3 = this.binding;
                 if (it3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     it3 = null;
@@ -134,7 +134,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
         }
         BubbleController.turnOffBubbleAction = this.floatingBubbleOffAction;
         AppState.ratingDialogAction = this.ratingDialogAction;
-        MainScreenBinding it4 = this.binding;
+        SettingsScreenBinding it4 = this.binding;
         if (it4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it4 = null;
@@ -144,7 +144,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
         skuList.add(this.removeAdsSku);
         this.purchaseManager = new BillingManager(this, this, skuList);
         if (ShareUtilsKt.isPremium(this)) {
-            MainScreenBinding removeAdsBinding = this.binding;
+            SettingsScreenBinding removeAdsBinding = this.binding;
             if (removeAdsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 removeAdsBinding = null;
@@ -485,7 +485,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
         boolean isFloatingBubbleEnabled = getViewModel()
                 .repository.preferences.getBoolean("floating_bubble", false);
         int icon = isFloatingBubbleEnabled ? R.drawable.ic_setting_switch_off : R.drawable.ic_setting_switch_on;
-        MainScreenBinding it = binding;
+        SettingsScreenBinding it = binding;
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it = null;
@@ -531,7 +531,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsActi
             if (listener != null) {
                 listener.invoke(Boolean.FALSE);
             }
-            MainScreenBinding it = binding;
+            SettingsScreenBinding it = binding;
             if (it == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 it = null;

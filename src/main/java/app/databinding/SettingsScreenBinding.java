@@ -14,9 +14,9 @@ import app.recorder.viewmodel.SettingsViewModel;
 import screenrecorder.videorecorder.editor.R;
 
 /**
- * Binding base for the main screen with two bound variables besides the views.
+ * Binding base for the settings screen with two bound variables besides the views.
  */
-public abstract class MainScreenBinding extends ViewDataBinding {
+public abstract class SettingsScreenBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -64,7 +64,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * Views are grouped by type: two images, fourteen layouts, then nine text views; subclasses
      * must follow this order.
      */
-    public MainScreenBinding(Object _bindingComponent, View _root, ImageView logoImage, ImageView backgroundImage,
+    public SettingsScreenBinding(Object _bindingComponent, View _root, ImageView logoImage, ImageView backgroundImage,
     ConstraintLayout headerLayout,
     ConstraintLayout contentLayout,
     ConstraintLayout bottomLayout,
@@ -128,7 +128,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      */
     public abstract void setMainViewModel(SettingsActions mainViewModel);
 
-    public static MainScreenBinding inflate(LayoutInflater inflater) {
+    public static SettingsScreenBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, null, false, null);
     }
 }

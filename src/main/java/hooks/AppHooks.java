@@ -14,9 +14,9 @@ public class AppHooks {
     /** The recordings and screenshots lists report their selection here. */
     public static SelectionListener selectionListener;
     public static SelectAllListener selectAllListener;
-    /** Run by the facecam overlay's close button. */
-    public static Function0<Unit> onRecordStart;
-    public static Function0<Unit> onRecordStop;
+    /** Run by the facecam overlay's close button, in this order: the camera closes, then the main screen is told. */
+    public static Function0<Unit> closeCameraHook;
+    public static Function0<Unit> closedNoticeHook;
     /** Removes the Camera2 facecam overlay and stops its service. */
     public static Function0<Unit> cameraStopHook;
     /** Removes the CameraX facecam overlay and stops its service. */

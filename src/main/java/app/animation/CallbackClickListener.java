@@ -12,15 +12,15 @@ public final class CallbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Both hooks run in order, start and then stop, and each is skipped when null.
+        // Both hooks run in order, the camera close and then the notice, and each is skipped when null.
         if (ShareUtilsKt.canClick() && AppState.enabled) {
-            Function0 onRecordStart = AppHooks.onRecordStart;
-            if (onRecordStart != null) {
-                onRecordStart.invoke();
+            Function0 closeCameraHook = AppHooks.closeCameraHook;
+            if (closeCameraHook != null) {
+                closeCameraHook.invoke();
             }
-            Function0 onRecordStop = AppHooks.onRecordStop;
-            if (onRecordStop != null) {
-                onRecordStop.invoke();
+            Function0 closedNoticeHook = AppHooks.closedNoticeHook;
+            if (closedNoticeHook != null) {
+                closedNoticeHook.invoke();
             }
         }
     }

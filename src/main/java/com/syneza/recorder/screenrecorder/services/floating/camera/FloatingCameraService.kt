@@ -74,8 +74,8 @@ class FloatingCameraService : Service(), LifecycleOwner {
         this.controller?.releaseViews()
         this.controller = null
         AppHooks.cameraStopHook = null
-        AppHooks.onRecordStart = null
-        AppHooks.onRecordStop = null
+        AppHooks.closeCameraHook = null
+        AppHooks.closedNoticeHook = null
         stopCallback = null
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
@@ -261,8 +261,8 @@ class FloatingCameraService : Service(), LifecycleOwner {
                                 stopCallback = { AppHooks.cameraStopHook?.invoke() }
                                 // The close button (CallbackClickListener) runs these two in turn: the
                                 // overlay closes, then the main screen is told.
-                                AppHooks.onRecordStart = AppHooks.cameraStopHook
-                                AppHooks.onRecordStop = { AppHooks.facecamClosedCallback?.invoke() }
+                                AppHooks.closeCameraHook = AppHooks.cameraStopHook
+                                AppHooks.closedNoticeHook = { AppHooks.facecamClosedCallback?.invoke() }
                                 return
                             }
                         }

@@ -30,11 +30,11 @@ public final class RecordingMenuItemListener implements PopupMenu.OnMenuItemClic
         VideoRecording videoRecording = (VideoRecording) recording;
         int id = item.getItemId();
         if (id == R.id.action_share) {
-            listener.onItemAction(videoRecording);
+            listener.onItemShare(videoRecording);
         } else if (id == R.id.action_rename) {
-            listener.onItemOption(videoRecording);
+            listener.onItemRename(videoRecording);
         } else if (id == R.id.action_delete) {
-            listener.onItemPreview(videoRecording);
+            listener.onItemDelete(videoRecording);
         } else {
             return false;
         }

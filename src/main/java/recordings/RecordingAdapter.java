@@ -43,13 +43,13 @@ public class RecordingAdapter extends RecyclerView.Adapter {
     public interface RecordingActionListener {
         void onItemLongClick(int position, VideoRecording videoRecording);
 
-        void onItemAction(VideoRecording videoRecording);
+        void onItemShare(VideoRecording videoRecording);
 
         void onItemClick(int position, VideoRecording videoRecording);
 
-        void onItemOption(VideoRecording videoRecording);
+        void onItemRename(VideoRecording videoRecording);
 
-        void onItemPreview(VideoRecording videoRecording);
+        void onItemDelete(VideoRecording videoRecording);
     }
 
     public ArrayList<VideoRecording> recordings = new ArrayList<>();

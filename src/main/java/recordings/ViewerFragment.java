@@ -190,14 +190,14 @@ public final class ViewerFragment extends Fragment implements RecordingAdapter.R
 
     /** The row menu's share: the recording is scanned for its MediaStore uri, which is shared. */
     @Override
-    public void onItemAction(VideoRecording recording) {
+    public void onItemShare(VideoRecording recording) {
         MediaScannerConnection.scanFile(getHostActivity(), new String[]{recording.getPath()}, null,
                 new ScanCallback((BaseActivity) getHostActivity(), new ArrayList<Uri>(), this, 0));
     }
 
     /** The row menu's rename: a sheet with the name without its extension, which the rename keeps. */
     @Override
-    public void onItemOption(VideoRecording recording) {
+    public void onItemRename(VideoRecording recording) {
         String name = FilesKt.getNameWithoutExtension(new File(recording.getPath()));
         PrefixDialog.showPrefixDialog(getHostActivity(), getLayoutInflater(), name,
                 new RenameCallback(name, this, (MainActivity) getHostActivity(), recording.getPath()), true);
@@ -205,7 +205,7 @@ public final class ViewerFragment extends Fragment implements RecordingAdapter.R
 
     /** The row menu's delete. */
     @Override
-    public void onItemPreview(VideoRecording recording) {
+    public void onItemDelete(VideoRecording recording) {
         ArrayList<VideoRecording> list = new ArrayList<>();
         list.add(recording);
         deleteRecordings(list);
